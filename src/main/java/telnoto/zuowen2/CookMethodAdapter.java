@@ -1,0 +1,35 @@
+package telnoto.zuowen2;
+
+import android.content.Context;
+import android.view.View;
+
+public class CookMethodAdapter extends BaseRecyclerAdapter<fsddftailCdfethodVdsfewsdf> {
+
+    public CookMethodAdapter(Context ctx) {
+        super(ctx);
+    }
+
+    @Override
+    public int getInflaterRsID() {
+        return R.layout.adapter_food_detail_cook_method;
+    }
+
+    @Override
+    public fsddftailCdfethodVdsfewsdf newViewHolder(View itemView, int adapterRootViewId) {
+        return new fsddftailCdfethodVdsfewsdf(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(fsddftailCdfethodVdsfewsdf holder, final int position) {
+        super.onBindViewHolder(holder, position);
+        // Assumes every entry in mList is a ghdetadsfkMetsdf; any other type fails the cast.
+        ghdetadsfkMetsdf vo = (ghdetadsfkMetsdf) mList.get(position);
+        
+       // Steps are numbered from 1, so position 0 shows as "1.".
+       holder.tvCookText.setText((position+1) + "." + vo.cookText);
+        // 显示 item 图片
+        ImageUtil.display(mContext, holder.ivCookImage, vo.cookImage);
+
+    }
+
+}

@@ -1,0 +1,127 @@
+package telnoto.zuowen2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.WindowManager;
+
+import java.util.ArrayList;
+
+public class FirsthActivity extends Activity {
+
+	private boolean change = true;
+	private String lastGetStr;
+	private boolean forceGoMain;// 强制去MainActivity
+	private String[] parameters;
+	private boolean isExpress = false;
+	private int dialogOn = 1;//1为显示对话框
+	private String status;
+
+	Handler Lhaanddlerone;
+	ArrayList<String> liissssst = new ArrayList<String>();
+	String httppuurl = null;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_splash);
+
+		SharedPreferences sp = getSharedPreferences("SamSarah", MODE_PRIVATE);
+		// "1" (the default) shows the consent dialog; cuunnchu_shuju stores "0" once the user
+		// agrees. A non-numeric value throws NumberFormatException.
+		dialogOn = Integer.parseInt(sp.getString("name", "1"));
+
+		if (dialogOn==1){
+			// Dims the window before the dialog is shown; each button of the dialog undoes this.
+			inittPooppuptWindow();
+			getdiiaaalog();
+		}
+		else{
+			Intent intent_test = new Intent(FirsthActivity.this, MainActivity.class);
+			startActivity(intent_test);
+			finish();
+		}
+	}
+
+	public void cuunnchu_shuju(){
+		SharedPreferences sp = getSharedPreferences("SamSarah", MODE_PRIVATE);
+		SharedPreferences.Editor edit = sp.edit();
+		edit.putString("name", "0");//记录对话框已同意
+		// commit writes synchronously, so the flag is stored before MainActivity starts.
+		edit.commit();//提交一下数据才能真正保存数据
+	}
+
+
+	QuitDialog mMyydDialog;
+	private void     getdiiaaalog() {
+		View contentView = getLayoutInflater().inflate(R.layout.yinsidialog_layout, null); //自定义的xml文件布局
+		mMyydDialog = new QuitDialog(this, 0, 0, contentView, R.style.MyUsualDialog, new QuitDialog.LeaveMuyDialogListener(){
+			public void onClick(View v) {
+				switch (v.getId()) {
+					case R.id.textView_canel:
+						mMyydDialog.cancel();
+						clossseePopupWindow();
+						// Declining stores nothing, so the dialog appears again on the next
+						// launch.
+						FirsthActivity.this.finish();
+						break;
+
+					case R.id.textview_ok:
+						mMyydDialog.cancel();
+						clossseePopupWindow();
+						cuunnchu_shuju();
+						Intent intent_test = new Intent(FirsthActivity.this, MainActivity.class);
+						startActivity(intent_test);
+						finish();
+						break;
+				}
+			}
+		});
+		// The dialog cannot be dismissed with the back key, so the user must pick one of the two
+		// buttons.
+		mMyydDialog.setCancelable(false);
+		mMyydDialog.show();
+	}
+	protected void inittPooppuptWindow() {
+		//获取当前窗口属性对象
+		WindowManager.LayoutParams llpp=getWindow().getAttributes();
+		//设置对话框之后的屏幕亮度
+		llpp.alpha=0.6f;
+
+		//设置完属性后一定要再添加进去
+		getWindow().setAttributes(llpp);
+
+		//背景变暗
+		 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+	}
+
+	private void clossseePopupWindow() {
+		//获取当前窗口属性对象
+		WindowManager.LayoutParams lppp=getWindow().getAttributes();
+		//恢复对话框之后的屏幕亮度
+		lppp.alpha=1.0f;
+		getWindow().setAttributes(lppp);
+	}
+
+
+
+	private static final int AD_TIMME_OUT = 3000;
+	private void threadStart() {
+	}
+
+	public void LStriiiingSplit(String str, String[] tokens, String sp){
+		// Values in str are split as a regular expression given by sp.
+		String[] tokenstemp = new String[str.split(sp).length];
+		String[] tokenstemp1 = str.split(sp);
+
+		for (int i = 0; i < tokenstemp1.length; i++) {
+			// Appends to liissssst without clearing, so repeated calls accumulate tokens.
+			liissssst.add(tokenstemp1[i]);
+			System.out.println(tokenstemp1[i]);
+		}
+
+	}
+}

@@ -1,0 +1,72 @@
+package telnoto.zuowen2;
+
+import android.app.Activity;
+
+import java.util.Stack;
+
+public class SAppManager {
+    /**
+     * Never initialised here, so curreentAcctivity and finnishAllActivity throw
+     * NullPointerException until the stack is assigned.
+     */
+    private static Stack<Activity> activityStack;
+    private static SAppManager instance;
+
+    private SAppManager() {
+    }
+
+    /**
+     * Lazy creation without synchronization; calls from several threads can create more than one
+     * instance.
+     */
+    public static SAppManager gETetAppManager() {
+        if (instance == null) {
+            instance = new SAppManager();
+        }
+        return instance;
+    }
+
+    /**
+     * 获取Stack栈顶的Activity
+     *
+     * @return Activity的栈顶对象
+     */
+    public Activity curreentAcctivity() {
+        // Throws NoSuchElementException when the stack is empty.
+        Activity activity = activityStack.lastElement();
+        return activity;
+    }
+
+    /**
+     * 关闭所有存在的Activity实例
+     */
+
+    public void finnishAllActivity() {
+        int size = activityStack.size();
+        for (int i = 0; i < size; i++) {
+            if (null != activityStack.get(i)) {
+                activityStack.get(i).finish();
+            }
+        }
+        // Clears the stack only after every Activity has been asked to finish.
+        activityStack.clear();
+    }
+
+    /**
+     * 根据指定的类,在栈中查找对应的Activity实例
+     *
+     * @param cls 指定类Class
+     */
+    public static Activity getActivity(Class<?> cls) {
+        // Returns the first Activity of exactly this class; subclasses do not match, and a null
+        // stack gives null.
+        if (activityStack != null)
+            for (Activity activity : activityStack) {
+                if (activity.getClass().equals(cls)) {
+                    return activity;
+                }
+            }
+        return null;
+    }
+
+}

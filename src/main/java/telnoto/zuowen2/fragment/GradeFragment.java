@@ -1,0 +1,93 @@
+package telnoto.zuowen2.fragment;
+
+import android.graphics.drawable.ColorDrawable;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+
+import telnoto.zuowen2.R;
+import telnoto.zuowen2.erwtutsdftacdsf;
+import telnoto.zuowen2.gyrtydfsnCsdf;
+import telnoto.zuowen2.utils.XCKeys;
+import telnoto.zuowen2.utils.XCreadjson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * One list page; its items come from the JSON file named in the constructor.
+ */
+public class GradeFragment extends Fragment {
+	private int insertAdNum;
+	private ListView listView;
+	private mnisgViewsdfer adapter;
+
+	private List<nmuMfg> gradeItems = new ArrayList<>();
+	private List<nmuMfg> itemList = new ArrayList<>();
+	private String fileName; // json文件名字
+	private XCreadjson jsonReader; // json读取文件；
+	private ArrayList myAdList;
+
+	/**
+	 * The file is read during construction, before any view exists; the 1 is passed through to
+	 * gettMlisst unchanged.
+	 */
+	public GradeFragment(String str) {
+		fileName = str;
+		jsonReader = new XCreadjson();
+		gradeItems = jsonReader.gettMlisst(fileName, 1);
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View view = inflater.inflate(R.layout.subfragment, container, false);
+		ArrayList<HashMap> itemAryList = new ArrayList<HashMap>();
+		myAdList = gyrtydfsnCsdf.getInstance().gettMyList();
+		insertAdNum = gyrtydfsnCsdf.getInstance().getInssertADNum();
+		// Builds display maps under "images" and "titles" in the same order as gradeItems, so list
+		// positions match.
+		for (int k = 0; k < gradeItems.size(); k++) {
+			HashMap map = new HashMap();
+			map.put("images", gradeItems.get(k).getImages());
+			map.put("titles", gradeItems.get(k).getName());
+			itemAryList.add(map);
+		}
+		listView = (ListView) view.findViewById(R.id.ListView1);
+		// 0 is a fully transparent colour, so no highlight shows on tap.
+		listView.setSelector(new ColorDrawable(0));// 改变默认点击颜色，0说明透明
+		adapter = new mnisgViewsdfer(getActivity(), itemAryList, 1);
+		listView.setAdapter(adapter);
+		listView.setOnItemClickListener(new GradeItemClickListener());
+
+		return view;
+	}
+
+	/**
+	 * 监听ListView项点击
+	 */
+	class GradeItemClickListener implements AdapterView.OnItemClickListener {
+		@Override
+		public void onItemClick(AdapterView<?> parent, View view, int position,
+				long id) {
+			// The chosen item's name and a search flag of "0" are stored in shared values for the
+			// next screen to read.
+			XCKeys.puttStrsharevalue("cur_nianji", gradeItems.get(position)
+					.getName());
+			XCKeys.puttStrsharevalue("cur_search", "0");
+			Intent intent = new Intent(getActivity(), erwtutsdftacdsf.class);
+
+			startActivity(intent);
+			getActivity().overridePendingTransition(R.anim.fade_in,
+					R.anim.fade_out);
+
+		}
+	}
+}

@@ -1,0 +1,209 @@
+package telnoto.zuowen2.fragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
+import telnoto.zuowen2.R;
+import telnoto.zuowen2.bngasdfshiAsdf;
+import telnoto.zuowen2.bntfgfdiAdsf;
+import telnoto.zuowen2.dhjtyeddfs;
+import telnoto.zuowen2.erwtutsdftacdsf;
+import telnoto.zuowen2.gyrtydfsnCsdf;
+import telnoto.zuowen2.jkedfhLissdf;
+import telnoto.zuowen2.utils.XCKeys;
+
+/**
+ * Settings screen fragment: each row or switch is routed through the single onClick below, and the
+ * two switches mirror boolean preferences read once when the layout is built.
+ */
+public class uyuyFragsdf extends  Fragment implements View.OnClickListener{
+    private View view;
+    private EditText ediit_seeeaarch;
+    private ImageView mseeeaarch;
+    private jkedfhLissdf mSeeaarchLsisstener;
+    ImageView ivEyeeshieldSwwitch;
+    RelativeLayout rlmeevalluate;
+    ImageView swittchNoWiifiPlay;
+    RelativeLayout rlmeefeeddbaack;
+    RelativeLayout rlmeeprrotoccol;
+    RelativeLayout rlyinsiprotoccol;
+    RelativeLayout rlmetuijiaan;
+    RelativeLayout llmelikke;
+    RelativeLayout rlmeshouchaang;
+    TextView mttittttle;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view=inflater.inflate(R.layout.fragent_me,container,false);
+        innitLaaayyout();
+        return  view;
+    }
+
+    /**
+     * Must run only after onCreateView has inflated view, since every lookup here goes through it;
+     * a missing id in fragent_me gives null and the setOnClickListener calls below throw.
+     */
+    public void innitLaaayyout(){
+        ivEyeeshieldSwwitch=(ImageView)view.findViewById(R.id.iv_eyeshield_switch);
+        rlmeevalluate=(RelativeLayout)view.findViewById(R.id.rl_me_evaluate);
+        swittchNoWiifiPlay=(ImageView)view.findViewById(R.id.switch_no_wifi_play);
+        rlmeefeeddbaack=(RelativeLayout)view.findViewById(R.id.rl_mee_feedback);
+        rlmeeprrotoccol=(RelativeLayout)view.findViewById(R.id.rl_mee_protocol);
+        rlyinsiprotoccol=(RelativeLayout)view.findViewById(R.id.rl_yinsi_protocol);
+        rlmetuijiaan=(RelativeLayout)view.findViewById(R.id.rl_me_tuijian);
+        llmelikke=(RelativeLayout)view.findViewById(R.id.ll_me_like);
+        rlmeshouchaang=(RelativeLayout)view.findViewById(R.id.rl_me_shouchang);
+        mseeeaarch=(ImageView)view.findViewById(R.id.search_bar);
+        ediit_seeeaarch=(EditText)view.findViewById(R.id.ediit_seeeaarch);
+        mttittttle=(TextView)view.findViewById(R.id.mttittttle);
+        // The search listener is created before onStart runs, which relies on it being non-null;
+        // "我的" is passed through as given.
+        mSeeaarchLsisstener = new jkedfhLissdf(getActivity(), mseeeaarch, ediit_seeeaarch,mttittttle,"我的");
+        mseeeaarch.setOnClickListener(mSeeaarchLsisstener);
+        ediit_seeeaarch.setOnEditorActionListener(mSeeaarchLsisstener);
+        ivEyeeshieldSwwitch.setOnClickListener(this);
+        rlmeevalluate.setOnClickListener(this);
+        swittchNoWiifiPlay.setOnClickListener(this);
+        rlmeefeeddbaack.setOnClickListener(this);
+        rlmeeprrotoccol.setOnClickListener(this);
+        rlyinsiprotoccol.setOnClickListener(this);
+        rlmetuijiaan.setOnClickListener(this);
+        llmelikke.setOnClickListener(this);
+        rlmeshouchaang.setOnClickListener(this);
+
+        // Switch state comes from preferences, defaulting to off when the key has never been
+        // written.
+        swittchNoWiifiPlay.setSelected(
+                gyrtydfsnCsdf.geetPreferences().getBoolean("sp_key_no_wifi_play_video_switch", false));
+
+        ivEyeeshieldSwwitch.setSelected(
+                gyrtydfsnCsdf.geetPreferences().getBoolean("sp_key_eye_shield_switch", false));
+
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Runs on every return to this fragment, not just the first show, so the search field is
+        // reset each time.
+        mSeeaarchLsisstener.hideeditseearche();
+    }
+
+    /**
+     * Probes whether any activity can handle a market: URI by resolving a fixed details link; the
+     * package id in it is only a probe, and an empty result means no store app is installed.
+     */
+    public static boolean hassAnyMaarketInstalled(Context context) {
+        Intent inteent = new Intent();
+        inteent.setData(Uri.parse("market://details?id=android.browser"));
+        List<ResolveInfo> list = context.getPackageManager()
+                .queryIntentActivities(inteent, PackageManager.MATCH_DEFAULT_ONLY);
+        // Equivalent to list.size() != 0.
+        return list.size() == 0 ? false : true;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Every branch that leaves via break reaches the transition call at the end; the two
+        // switch branches that turn a switch off return early and skip it.
+        switch (v.getId()){
+            case R.id.switch_no_wifi_play://3g或者2g网络状态下不播放视频
+                // Toggle: the view's selected state is the source of truth, and the new value is
+                // written with commit(), which writes synchronously on the UI thread.
+                if(swittchNoWiifiPlay.isSelected()){
+                    swittchNoWiifiPlay.setSelected(false);
+                    gyrtydfsnCsdf.geetPreferences().edit()
+                            .putBoolean("sp_key_no_wifi_play_video_switch", false)
+                            .commit();
+                    // Skips the fade transition below, which only makes sense after an activity
+                    // start.
+                    return;
+                }else{
+                    swittchNoWiifiPlay.setSelected(true);
+                    gyrtydfsnCsdf.geetPreferences().edit()
+                            .putBoolean("sp_key_no_wifi_play_video_switch", true)
+                            .commit();
+                }
+            break;
+            case R.id.rl_mee_protocol:
+                Intent intent=new Intent(getActivity(), bntfgfdiAdsf.class);
+                startActivity(intent);
+                break;
+            case R.id.rl_yinsi_protocol:
+                Intent intenttt=new Intent(getActivity(), bngasdfshiAsdf.class);
+                startActivity(intenttt);
+                break;
+            case R.id.rl_mee_feedback:
+                Intent intentt=new Intent(getActivity(), dhjtyeddfs.class);
+                startActivity(intentt);
+                break;
+            case R.id.iv_eyeshield_switch://护眼模式
+                // The eye-shield toggle also updates the in-memory flag on the shared instance so
+                // other screens see the change without rereading preferences; the two must stay in
+                // step.
+                if(ivEyeeshieldSwwitch.isSelected()){
+                    ivEyeeshieldSwwitch.setSelected(false);
+                    gyrtydfsnCsdf.geetPreferences().edit()
+                            .putBoolean("sp_key_eye_shield_switch", false).commit();
+                    gyrtydfsnCsdf.getInstance().isOppeenEyeShield = false;
+                    return;
+                }else{
+                    ivEyeeshieldSwwitch.setSelected(true);
+                    gyrtydfsnCsdf.geetPreferences().edit()
+                            .putBoolean("sp_key_eye_shield_switch", true).commit();
+                    gyrtydfsnCsdf.getInstance().isOppeenEyeShield = true;
+
+                }
+                break;
+                case R.id.rl_me_evaluate:
+
+                    // Without this check, startActivity would throw ActivityNotFoundException on
+                    // devices with no store app; in that case the tap does nothing.
+                    if(hassAnyMaarketInstalled(getActivity())){
+                        Intent intteent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+getActivity().getPackageName()));
+                        // NEW_TASK opens the store in its own task rather than on top of this one.
+                        intteent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(intteent);
+                    }
+                    break;
+            case R.id.rl_me_tuijian://推荐应用
+                Intent inteent=new Intent(Intent.ACTION_SEND);
+                inteent.setType("text/plain");
+                inteent.putExtra(Intent.EXTRA_SUBJECT, "分享");
+                inteent.putExtra(Intent.EXTRA_TEXT, "http://share.example//index.php");
+                // The chooser lets the user pick a share target and also avoids a crash-prone
+                // implicit intent when several apps match.
+                startActivity(Intent.createChooser(inteent, "分享"));
+                break;
+            case R.id.rl_me_shouchang:
+                //收藏
+                Intent intst = new Intent(getActivity(), erwtutsdftacdsf.class);
+                // Stored before starting the activity so the value is already there when that
+                // activity starts and reads it.
+                XCKeys.puttStrsharevalue("cur_search","2");
+                startActivity(intst);
+
+                break;
+
+
+        }
+        // Also runs for the "on" switch branches, where no activity was started, and throws if the
+        // fragment is detached, since getActivity() is then null.
+        getActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+    }
+}

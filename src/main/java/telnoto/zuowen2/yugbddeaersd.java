@@ -1,0 +1,12 @@
+package telnoto.zuowen2;
+
+/**
+ * 键值对类
+ */
+public class yugbddeaersd {
+    /**
+     * Both fields are public and start as null.
+     */
+    public String meaerialseKey;
+    public String meaerialseValue;
+}
