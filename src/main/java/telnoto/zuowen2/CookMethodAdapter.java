@@ -3,7 +3,7 @@ package telnoto.zuowen2;
 import android.content.Context;
 import android.view.View;
 
-public class CookMethodAdapter extends BaseRecyclerAdapter<fsddftailCdfethodVdsfewsdf> {
+public class CookMethodAdapter extends BaseRecyclerAdapter<CookMethodViewHolder> {
 
     public CookMethodAdapter(Context ctx) {
         super(ctx);
@@ -15,15 +15,15 @@ public class CookMethodAdapter extends BaseRecyclerAdapter<fsddftailCdfethodVdsf
     }
 
     @Override
-    public fsddftailCdfethodVdsfewsdf newViewHolder(View itemView, int adapterRootViewId) {
-        return new fsddftailCdfethodVdsfewsdf(itemView);
+    public CookMethodViewHolder newViewHolder(View itemView, int adapterRootViewId) {
+        return new CookMethodViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(fsddftailCdfethodVdsfewsdf holder, final int position) {
+    public void onBindViewHolder(CookMethodViewHolder holder, final int position) {
         super.onBindViewHolder(holder, position);
-        // Assumes every entry in mList is a ghdetadsfkMetsdf; any other type fails the cast.
-        ghdetadsfkMetsdf vo = (ghdetadsfkMetsdf) mList.get(position);
+        // Assumes every entry in mList is a CookStep; any other type fails the cast.
+        CookStep vo = (CookStep) mList.get(position);
         
        // Steps are numbered from 1, so position 0 shows as "1.".
        holder.tvCookText.setText((position+1) + "." + vo.cookText);

@@ -55,10 +55,10 @@ public class FirsthActivity extends Activity {
 	}
 
 
-	QuitDialog mMyydDialog;
+	PrivacyDialog mMyydDialog;
 	private void     getdiiaaalog() {
 		View contentView = getLayoutInflater().inflate(R.layout.yinsidialog_layout, null); //自定义的xml文件布局
-		mMyydDialog = new QuitDialog(this, 0, 0, contentView, R.style.MyUsualDialog, new QuitDialog.LeaveMuyDialogListener(){
+		mMyydDialog = new PrivacyDialog(this, 0, 0, contentView, R.style.MyUsualDialog, new PrivacyDialog.LeaveMuyDialogListener(){
 			public void onClick(View v) {
 				switch (v.getId()) {
 					case R.id.textView_canel:

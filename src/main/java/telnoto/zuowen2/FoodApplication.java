@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import telnoto.zuowen2.fragment.sdfserBitsdapsdfsdf;
+import telnoto.zuowen2.fragment.bnruBgapsdfg;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
@@ -83,7 +83,7 @@ public class FoodApplication extends Application {
             getRequestQueue();
             if (imageLoader == null) {
                 imageLoader = new ImageLoader(this.requestQueue,
-                        new sdfserBitsdapsdfsdf());
+                        new bnruBgapsdfg());
             }
 
             return this.imageLoader;

@@ -105,7 +105,7 @@ public class FoodDetailActivity extends MeiSBaseActivity {
 
 
     public void initYouLikeAdapter(List<RecommendCaipu> likeCaipus) {
-        new bngetasduLidsfapter(mInstance);
+        new YouLikeAdapter(mInstance);
         // Vertical scrolling is disabled so the two-column grid sizes to its content inside the
         // outer ScrollView.
         youLikeRecyclerView.setLayoutManager(new GridLayoutManager(mInstance, 2) {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import telnoto.zuowen2.fragment.uiorsdfgwAdsdf;
+import telnoto.zuowen2.fragment.CategoryGridAdapter;
 import telnoto.zuowen2.mdoel.Zuowen;
 import telnoto.zuowen2.mdoel.ZuowenLab;
 import telnoto.zuowen2.utils.XCKeys;
@@ -26,7 +26,7 @@ import java.util.List;
 
 public class GridActivity extends AppCompatActivity {
     private GridView gridView;
-    private uiorsdfgwAdsdf adapter;
+    private CategoryGridAdapter adapter;
     private ProgressBar loading;
     private EditText editSearch;
     private ImageView searchBar;
@@ -36,7 +36,7 @@ public class GridActivity extends AppCompatActivity {
 
     TextView mTitle;
     String fenleiText;
-    private jkedfhLissdf mSearchListener;
+    private SearchHelper mSearchListener;
     List<Zuowen> zuowenList=new ArrayList<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,16 +51,16 @@ public class GridActivity extends AppCompatActivity {
         // Clearing matters little here, as the list is replaced by the parsed result on the next
         // line.
         zuowenList.clear();
-       // Each row map holds the title under "fenleizu", the key the grid adapter reads.
+       // Each row map holds the title under "fenlei", the key the grid adapter reads.
        ArrayList<HashMap> stringStringHashMap = new ArrayList<>();
        zuowenList = XCreadjson.getzzwwlist(json);
        for (int i = 0; i <zuowenList.size() ; i++) {
            HashMap map=new HashMap();
-           map.put("fenleizu",zuowenList.get(i).getBiaoti());
+           map.put("fenlei",zuowenList.get(i).getBiaoti());
            stringStringHashMap.add(map);
        }
        // A new adapter is built on every reply, so the grid shows only the latest result.
-       adapter =new uiorsdfgwAdsdf(this,stringStringHashMap);
+       adapter =new CategoryGridAdapter(this,stringStringHashMap);
        gridView.setAdapter(adapter);
        loading.setVisibility(View.GONE);
        gridView.setVisibility(View.VISIBLE);
@@ -71,7 +71,7 @@ public class GridActivity extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
         // initView creates mSearchListener in onCreate, so it is set before onStart.
-        mSearchListener.hideeditseearche();
+        mSearchListener.hideEditSearch();
 
     }
 
@@ -109,13 +109,13 @@ public class GridActivity extends AppCompatActivity {
         mTitle = (TextView) findViewById(R.id.mttittttle);
         fenleiText = getIntent().getStringExtra("fennleeitext");
 
-        mSearchListener = new jkedfhLissdf(this,searchBar,editSearch,mTitle,fenleiText);
+        mSearchListener = new SearchHelper(this,searchBar,editSearch,mTitle,fenleiText);
         searchBar.setOnClickListener(mSearchListener);
         editSearch.setOnEditorActionListener(mSearchListener);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Intent intent=new Intent(GridActivity.this,erwtutsdftacdsf.class);
+                Intent intent=new Intent(GridActivity.this,ZuowenListActivity.class);
                 // position indexes zuowenList directly, which holds because the grid rows are
                 // built from it in the same order.
                 intent.putExtra("fenlei",zuowenList.get(position).getBiaoti());

@@ -25,7 +25,7 @@ public class ImagePagerAdapter extends PagerAdapter {
 		// imageLoader is always null at this point, so one shared loader is fetched for every
 		// adapter.
 		if (imageLoader == null)
-			imageLoader = gyrtydfsnCsdf.getInstance().gettImaageLoader();
+			imageLoader = ZuowenApplication.getInstance().getImageLoader();
 	}
 
 	@Override

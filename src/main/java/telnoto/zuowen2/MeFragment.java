@@ -50,13 +50,13 @@ public class MeFragment extends Fragment implements View.OnClickListener {
 		// Each row opens its own page; ids not listed here do nothing.
 		switch (v.getId()){
 			case  R.id.rl_mee_yinshi:
-    			startActivity(new Intent(getActivity(), bngasdfshiAsdf.class));
+    			startActivity(new Intent(getActivity(), PrivacyActivity.class));
                 break;
 			case  R.id.rl_mee_feedback:
-                startActivity(new Intent(getActivity(), dhjtyeddfs.class));
+                startActivity(new Intent(getActivity(), FeedbackActivity.class));
                 break;
             case  R.id.rl_mee_protocol:
-                startActivity(new Intent(getActivity(), bntfgfdiAdsf.class));
+                startActivity(new Intent(getActivity(), AgreementActivity.class));
                 break;
 
 		}

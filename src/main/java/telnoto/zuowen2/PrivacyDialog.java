@@ -89,7 +89,7 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
 			@Override
 			public void onClick(View widget) {
 
-				Intent intent = new Intent(context, bntfgfdiAdsf.class);
+				Intent intent = new Intent(context, AgreementActivity.class);
 				context.startActivity(intent);
 			}
 

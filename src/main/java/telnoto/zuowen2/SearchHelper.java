@@ -80,7 +80,7 @@ public class SearchHelper implements View.OnClickListener, TextView.OnEditorActi
         // event must be non-null, so only key-triggered submits start a search.
         if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH)
                 && event != null) {
-            Intent intent =new Intent(context.getApplicationContext(),erwtutsdftacdsf.class);
+            Intent intent =new Intent(context.getApplicationContext(),ZuowenListActivity.class);
             intent.putExtra("neirong",v.getText().toString());
             // Stored flag lets the results screen know it was opened from search.
             XCKeys.puttStrsharevalue("cur_search", "1");

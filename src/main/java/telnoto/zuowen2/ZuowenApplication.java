@@ -118,8 +118,8 @@ public class ZuowenApplication extends Application {
         // Runs after preferences are usable, because it reads them.
         startAlarm();
         //设置异常处理
-        Thread.setDefaultUncaughtExceptionHandler(uyjhppdfpsdf
-                .getAppExcepttionHandler(this));
+        Thread.setDefaultUncaughtExceptionHandler(SAppException
+                .getAppExceptionHandler(this));
         context = this.getApplicationContext();
         // Screen size is captured once; these statics are not updated afterwards.
         WindowManager wm = (WindowManager) this.getSystemService(Context.WINDOW_SERVICE);

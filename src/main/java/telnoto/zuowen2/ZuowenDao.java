@@ -14,10 +14,10 @@ import java.util.List;
  * checks.
  */
 public class ZuowenDao {
-	private rtfgewdsfdsf dbHelper;
+	private DbHelper dbHelper;
 
 	public ZuowenDao(Context context) {
-		dbHelper = new rtfgewdsfdsf(context);
+		dbHelper = new DbHelper(context);
 	}
 
 	public void insertNews(Zuowen news) {

@@ -29,7 +29,7 @@ public class ZuowenDetailActivity extends Activity {
     private TextView contentView;
     private ProgressBar loadingBar;
     private TextView titleView;
-    private bndtsdfewdfs favorites;
+    private ZuowenDao favorites;
     private Button collectButton;
 
     private static final int MSG_OK = 1;
@@ -74,9 +74,9 @@ public class ZuowenDetailActivity extends Activity {
         // The extra must be present. Its title is the key for both the favorites lookup and the
         // request.
         zuowen = (Zuowen) getIntent().getSerializableExtra("zuowen");
-        favorites = new bndtsdfewdfs(getApplicationContext());
+        favorites = new ZuowenDao(getApplicationContext());
         // The star reflects the stored favorite state at start.
-        if (favorites.findCollleection(zuowen.getBiaoti())) {
+        if (favorites.findCollection(zuowen.getBiaoti())) {
             collectButton.setBackgroundResource(R.drawable.btn_star_big_on_selected);
         } else {
             collectButton.setBackgroundResource(R.drawable.btn_star_big_off);
@@ -97,13 +97,13 @@ public class ZuowenDetailActivity extends Activity {
             public void onClick(View v) {
                 // The favorite state is re-read on each click, so the button follows storage
                 // rather than a cached flag.
-                if (favorites.findCollleection(zuowen.getBiaoti())) {
+                if (favorites.findCollection(zuowen.getBiaoti())) {
                     favorites.del(zuowen.getBiaoti());
                     Toast.makeText(getApplicationContext(), "取消收藏", Toast.LENGTH_LONG).show();
                     collectButton.setBackgroundResource(R.drawable.btn_star_big_off);
                 } else {
                     Toast.makeText(getApplicationContext(), "收藏成功", Toast.LENGTH_LONG).show();
-                    favorites.insertDdeetsilNews(zuowen);
+                    favorites.insertNews(zuowen);
                     collectButton.setBackgroundResource(R.drawable.btn_star_big_on_selected);
 
                 }

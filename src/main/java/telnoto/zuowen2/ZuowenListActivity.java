@@ -74,9 +74,9 @@ public class ZuowenListActivity extends Activity implements AdapterView.OnItemCl
         // Paged read with offset equal to the items already shown and a page size of 10. With 20
         // items loaded, reading starts at item 20.
         int initcount = zuowenList == null ? 0 : zuowenList.size();
-        bndtsdfewdfs store = new bndtsdfewdfs(getApplicationContext());
+        ZuowenDao store = new ZuowenDao(getApplicationContext());
         results.clear();
-        results = store.finddSeelected(initcount, 10);
+        results = store.findSelected(initcount, 10);
         for (int i = 0; i < results.size(); i++) {
             this.zuowenList.add(results.get(i));
         }

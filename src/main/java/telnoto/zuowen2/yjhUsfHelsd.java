@@ -30,7 +30,7 @@ public class yjhUsfHelsd {
      */
     public static void staarttzwcontentactivitye(Context paramContext, Zuowen model) {
         // The Zuowen model is sent as an Intent extra, so it has to be Parcelable or Serializable.
-        Intent localIntent = new Intent(paramContext, dfhgZwcosdfntsdf.class);
+        Intent localIntent = new Intent(paramContext, ZuowenDetailActivity.class);
         localIntent.putExtra("zuowen", model);
         paramContext.startActivity(localIntent);
         ((Activity)paramContext).overridePendingTransition(R.anim.fade_in, R.anim.fade_out);

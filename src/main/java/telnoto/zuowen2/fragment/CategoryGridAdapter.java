@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import telnoto.zuowen2.R;
-import telnoto.zuowen2.gyrtydfsnCsdf;
+import telnoto.zuowen2.ZuowenApplication;
 
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
@@ -32,8 +32,8 @@ public class CategoryGridAdapter extends BaseAdapter {
 		// Always true in the constructor, since the field starts null; the loader is fetched once
 		// per adapter.
 		if (imageLoader == null) {
-			imageLoader = gyrtydfsnCsdf.getInstance()
-					.gettImaageLoader();
+			imageLoader = ZuowenApplication.getInstance()
+					.getImageLoader();
 		}
 	}
 

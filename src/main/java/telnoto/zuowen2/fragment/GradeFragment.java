@@ -12,8 +12,8 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 
 import telnoto.zuowen2.R;
-import telnoto.zuowen2.erwtutsdftacdsf;
-import telnoto.zuowen2.gyrtydfsnCsdf;
+import telnoto.zuowen2.ZuowenListActivity;
+import telnoto.zuowen2.ZuowenApplication;
 import telnoto.zuowen2.utils.XCKeys;
 import telnoto.zuowen2.utils.XCreadjson;
 
@@ -29,8 +29,8 @@ public class GradeFragment extends Fragment {
 	private ListView listView;
 	private mnisgViewsdfer adapter;
 
-	private List<nmuMfg> gradeItems = new ArrayList<>();
-	private List<nmuMfg> itemList = new ArrayList<>();
+	private List<ArticleItem> gradeItems = new ArrayList<>();
+	private List<ArticleItem> itemList = new ArrayList<>();
 	private String fileName; // json文件名字
 	private XCreadjson jsonReader; // json读取文件；
 	private ArrayList myAdList;
@@ -50,8 +50,8 @@ public class GradeFragment extends Fragment {
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.subfragment, container, false);
 		ArrayList<HashMap> itemAryList = new ArrayList<HashMap>();
-		myAdList = gyrtydfsnCsdf.getInstance().gettMyList();
-		insertAdNum = gyrtydfsnCsdf.getInstance().getInssertADNum();
+		myAdList = ZuowenApplication.getInstance().getMyList();
+		insertAdNum = ZuowenApplication.getInstance().getInsertADNum();
 		// Builds display maps under "images" and "titles" in the same order as gradeItems, so list
 		// positions match.
 		for (int k = 0; k < gradeItems.size(); k++) {
@@ -82,7 +82,7 @@ public class GradeFragment extends Fragment {
 			XCKeys.puttStrsharevalue("cur_nianji", gradeItems.get(position)
 					.getName());
 			XCKeys.puttStrsharevalue("cur_search", "0");
-			Intent intent = new Intent(getActivity(), erwtutsdftacdsf.class);
+			Intent intent = new Intent(getActivity(), ZuowenListActivity.class);
 
 			startActivity(intent);
 			getActivity().overridePendingTransition(R.anim.fade_in,

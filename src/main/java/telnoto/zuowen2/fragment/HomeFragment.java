@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import telnoto.zuowen2.R;
-import telnoto.zuowen2.jkedfhLissdf;
+import telnoto.zuowen2.SearchHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class HomeFragment extends Fragment implements View.OnClickListener {
     private View view;
-    private jkedfhLissdf searchListener;
+    private SearchHelper searchListener;
     private ViewPager viewPager;
     private FragmentPagerAdapter mAdapter;
     /**
@@ -120,7 +120,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 	public void onStart() {
 		super.onStart();
 		// searchListener is created in onCreateView, which runs before onStart, so it is set here.
-		searchListener.hideeditseearche() ;
+		searchListener.hideEditSearch() ;
 	}
 
 
@@ -137,7 +137,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 		titleView=(TextView)view.findViewById(R.id.mttittttle);
 
 		// The last argument is the title shown by the search helper for this screen.
-		searchListener=new jkedfhLissdf(getActivity(),searchIcon,searchEdit,titleView,"年级");
+		searchListener=new SearchHelper(getActivity(),searchIcon,searchEdit,titleView,"年级");
 		searchIcon.setOnClickListener(searchListener);
 		searchEdit.setOnEditorActionListener(searchListener);
         tvFootTable.setOnClickListener(this);

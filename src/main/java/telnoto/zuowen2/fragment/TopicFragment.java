@@ -16,10 +16,10 @@ import androidx.fragment.app.Fragment;
 
 import telnoto.zuowen2.R;
 import telnoto.zuowen2.db.XCDocUtil;
-import telnoto.zuowen2.gyrtydfsnCsdf;
-import telnoto.zuowen2.jkedfhLissdf;
+import telnoto.zuowen2.ZuowenApplication;
+import telnoto.zuowen2.SearchHelper;
 import telnoto.zuowen2.mdoel.Zuowen;
-import telnoto.zuowen2.retridfswasdf;
+import telnoto.zuowen2.GridActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public class TopicFragment extends Fragment {
 	 */
 	List<String> topicNames= new ArrayList<String>();
 	List<Zuowen> zuowenList = new ArrayList<Zuowen>();
-	private jkedfhLissdf searchListener;
+	private SearchHelper searchListener;
 	private ImageView searchIcon;
 	private EditText searchEdit;
 	private TextView titleView;
@@ -54,8 +54,8 @@ public class TopicFragment extends Fragment {
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.qimeng_tab_fragment, container,
 				false);
-		myAdList = gyrtydfsnCsdf.getInstance().gettMyList();
-		insertAdNum = gyrtydfsnCsdf.getInstance().getInssertADNum();
+		myAdList = ZuowenApplication.getInstance().getMyList();
+		insertAdNum = ZuowenApplication.getInstance().getInsertADNum();
 		loading = (ProgressBar) view.findViewById(R.id.loadding);
 
 		gridView = (GridView) view.findViewById(R.id.galv_grroup);
@@ -63,7 +63,7 @@ public class TopicFragment extends Fragment {
 		searchIcon=(ImageView)view.findViewById(R.id.search_bar);
 		searchEdit=(EditText)view.findViewById(R.id.ediit_seeeaarch);
 		// The last argument is the title this screen passes to the search helper.
-		searchListener=new jkedfhLissdf(getActivity(),searchIcon,searchEdit,titleView,"话题");
+		searchListener=new SearchHelper(getActivity(),searchIcon,searchEdit,titleView,"话题");
 		searchIcon.setOnClickListener(searchListener);
 		searchEdit.setOnEditorActionListener(searchListener);
 		// Must run after gridView and loading are looked up, since it uses both.
@@ -73,7 +73,7 @@ public class TopicFragment extends Fragment {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				Intent intent=new Intent(getActivity(),retridfswasdf.class) ;
+				Intent intent=new Intent(getActivity(),GridActivity.class) ;
 				// Relies on topicNames and the adapter list having the same order and length.
 				intent.putExtra("fennleeitext", topicNames.get(position));
 				startActivity(intent) ;
@@ -89,7 +89,7 @@ public class TopicFragment extends Fragment {
 @Override
 	public void onStart() {
 		super.onStart();
-		searchListener.hideeditseearche() ;
+		searchListener.hideEditSearch() ;
 	}
 
 

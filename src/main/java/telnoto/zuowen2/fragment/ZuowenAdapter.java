@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import telnoto.zuowen2.R;
-import telnoto.zuowen2.gyrtydfsnCsdf;
+import telnoto.zuowen2.ZuowenApplication;
 import telnoto.zuowen2.mdoel.Zuowen;
 
 import com.android.volley.toolbox.ImageLoader;
@@ -32,8 +32,8 @@ public class ZuowenAdapter extends BaseAdapter {
 		this.listItems = cardList;
 		// Always true here since the field starts null.
 		if (imageLoader == null) {
-			imageLoader = gyrtydfsnCsdf.getInstance()
-					.gettImaageLoader();
+			imageLoader = ZuowenApplication.getInstance()
+					.getImageLoader();
 		}
 	}
 

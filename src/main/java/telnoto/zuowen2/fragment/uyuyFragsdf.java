@@ -19,12 +19,12 @@ import androidx.fragment.app.Fragment;
 import java.util.List;
 
 import telnoto.zuowen2.R;
-import telnoto.zuowen2.bngasdfshiAsdf;
-import telnoto.zuowen2.bntfgfdiAdsf;
-import telnoto.zuowen2.dhjtyeddfs;
-import telnoto.zuowen2.erwtutsdftacdsf;
-import telnoto.zuowen2.gyrtydfsnCsdf;
-import telnoto.zuowen2.jkedfhLissdf;
+import telnoto.zuowen2.PrivacyActivity;
+import telnoto.zuowen2.AgreementActivity;
+import telnoto.zuowen2.FeedbackActivity;
+import telnoto.zuowen2.ZuowenListActivity;
+import telnoto.zuowen2.ZuowenApplication;
+import telnoto.zuowen2.SearchHelper;
 import telnoto.zuowen2.utils.XCKeys;
 
 /**
@@ -35,7 +35,7 @@ public class uyuyFragsdf extends  Fragment implements View.OnClickListener{
     private View view;
     private EditText ediit_seeeaarch;
     private ImageView mseeeaarch;
-    private jkedfhLissdf mSeeaarchLsisstener;
+    private SearchHelper mSeeaarchLsisstener;
     ImageView ivEyeeshieldSwwitch;
     RelativeLayout rlmeevalluate;
     ImageView swittchNoWiifiPlay;
@@ -73,7 +73,7 @@ public class uyuyFragsdf extends  Fragment implements View.OnClickListener{
         mttittttle=(TextView)view.findViewById(R.id.mttittttle);
         // The search listener is created before onStart runs, which relies on it being non-null;
         // "我的" is passed through as given.
-        mSeeaarchLsisstener = new jkedfhLissdf(getActivity(), mseeeaarch, ediit_seeeaarch,mttittttle,"我的");
+        mSeeaarchLsisstener = new SearchHelper(getActivity(), mseeeaarch, ediit_seeeaarch,mttittttle,"我的");
         mseeeaarch.setOnClickListener(mSeeaarchLsisstener);
         ediit_seeeaarch.setOnEditorActionListener(mSeeaarchLsisstener);
         ivEyeeshieldSwwitch.setOnClickListener(this);
@@ -89,10 +89,10 @@ public class uyuyFragsdf extends  Fragment implements View.OnClickListener{
         // Switch state comes from preferences, defaulting to off when the key has never been
         // written.
         swittchNoWiifiPlay.setSelected(
-                gyrtydfsnCsdf.geetPreferences().getBoolean("sp_key_no_wifi_play_video_switch", false));
+                ZuowenApplication.getPreferences().getBoolean("sp_key_no_wifi_play_video_switch", false));
 
         ivEyeeshieldSwwitch.setSelected(
-                gyrtydfsnCsdf.geetPreferences().getBoolean("sp_key_eye_shield_switch", false));
+                ZuowenApplication.getPreferences().getBoolean("sp_key_eye_shield_switch", false));
 
     }
 
@@ -101,7 +101,7 @@ public class uyuyFragsdf extends  Fragment implements View.OnClickListener{
         super.onStart();
         // Runs on every return to this fragment, not just the first show, so the search field is
         // reset each time.
-        mSeeaarchLsisstener.hideeditseearche();
+        mSeeaarchLsisstener.hideEditSearch();
     }
 
     /**
@@ -127,7 +127,7 @@ public class uyuyFragsdf extends  Fragment implements View.OnClickListener{
                 // written with commit(), which writes synchronously on the UI thread.
                 if(swittchNoWiifiPlay.isSelected()){
                     swittchNoWiifiPlay.setSelected(false);
-                    gyrtydfsnCsdf.geetPreferences().edit()
+                    ZuowenApplication.getPreferences().edit()
                             .putBoolean("sp_key_no_wifi_play_video_switch", false)
                             .commit();
                     // Skips the fade transition below, which only makes sense after an activity
@@ -135,21 +135,21 @@ public class uyuyFragsdf extends  Fragment implements View.OnClickListener{
                     return;
                 }else{
                     swittchNoWiifiPlay.setSelected(true);
-                    gyrtydfsnCsdf.geetPreferences().edit()
+                    ZuowenApplication.getPreferences().edit()
                             .putBoolean("sp_key_no_wifi_play_video_switch", true)
                             .commit();
                 }
             break;
             case R.id.rl_mee_protocol:
-                Intent intent=new Intent(getActivity(), bntfgfdiAdsf.class);
+                Intent intent=new Intent(getActivity(), AgreementActivity.class);
                 startActivity(intent);
                 break;
             case R.id.rl_yinsi_protocol:
-                Intent intenttt=new Intent(getActivity(), bngasdfshiAsdf.class);
+                Intent intenttt=new Intent(getActivity(), PrivacyActivity.class);
                 startActivity(intenttt);
                 break;
             case R.id.rl_mee_feedback:
-                Intent intentt=new Intent(getActivity(), dhjtyeddfs.class);
+                Intent intentt=new Intent(getActivity(), FeedbackActivity.class);
                 startActivity(intentt);
                 break;
             case R.id.iv_eyeshield_switch://护眼模式
@@ -158,15 +158,15 @@ public class uyuyFragsdf extends  Fragment implements View.OnClickListener{
                 // step.
                 if(ivEyeeshieldSwwitch.isSelected()){
                     ivEyeeshieldSwwitch.setSelected(false);
-                    gyrtydfsnCsdf.geetPreferences().edit()
+                    ZuowenApplication.getPreferences().edit()
                             .putBoolean("sp_key_eye_shield_switch", false).commit();
-                    gyrtydfsnCsdf.getInstance().isOppeenEyeShield = false;
+                    ZuowenApplication.getInstance().isEyeShield = false;
                     return;
                 }else{
                     ivEyeeshieldSwwitch.setSelected(true);
-                    gyrtydfsnCsdf.geetPreferences().edit()
+                    ZuowenApplication.getPreferences().edit()
                             .putBoolean("sp_key_eye_shield_switch", true).commit();
-                    gyrtydfsnCsdf.getInstance().isOppeenEyeShield = true;
+                    ZuowenApplication.getInstance().isEyeShield = true;
 
                 }
                 break;
@@ -192,7 +192,7 @@ public class uyuyFragsdf extends  Fragment implements View.OnClickListener{
                 break;
             case R.id.rl_me_shouchang:
                 //收藏
-                Intent intst = new Intent(getActivity(), erwtutsdftacdsf.class);
+                Intent intst = new Intent(getActivity(), ZuowenListActivity.class);
                 // Stored before starting the activity so the value is already there when that
                 // activity starts and reads it.
                 XCKeys.puttStrsharevalue("cur_search","2");

@@ -3,8 +3,8 @@ package telnoto.zuowen2.utils;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import telnoto.zuowen2.fragment.fghMlsdf;
-import telnoto.zuowen2.gyrtydfsnCsdf;
+import telnoto.zuowen2.fragment.ArticleItem;
+import telnoto.zuowen2.ZuowenApplication;
 import telnoto.zuowen2.mdoel.Zuowen;
 import telnoto.zuowen2.serializable.Stingshulist;
 
@@ -130,12 +130,12 @@ public class Sreadjson {
      * 通过获取assets文件夹中的json文件，将json文件转化为需要的集合列表
      * 参数：json的文件名字，要筛选的分类
      * */
-    public List<fghMlsdf> geeetMlist(String file, int fenleic) {
+    public List<ArticleItem> geeetMlist(String file, int fenleic) {
         String resultString = null;
-        // The context comes from gyrtydfsnCsdf.getContext(), not from the unused context field, so
+        // The context comes from ZuowenApplication.getContext(), not from the unused context field, so
         // this works even though that field is never set.
-        AssetManager assetManager = gyrtydfsnCsdf.getContext().getAssets();
-        List<fghMlsdf> list = new ArrayList<fghMlsdf>();
+        AssetManager assetManager = ZuowenApplication.getContext().getAssets();
+        List<ArticleItem> list = new ArrayList<ArticleItem>();
         try {
             //获取输入流
             InputStream inputStream = assetManager.open(file);
@@ -161,8 +161,8 @@ public class Sreadjson {
                 String images = jsonObject.getString("images");
                 String name = jsonObject.getString("name");
                 int cateid = jsonObject.getInt("cateid");
-                fghMlsdf item = new fghMlsdf();
-                item.setIndexid5(indexid);
+                ArticleItem item = new ArticleItem();
+                item.setIndexId(indexid);
                 item.setFenlei(fenlei);
                 item.setWcategory(wcategory);
                 item.setDownurl(downurl);
@@ -185,10 +185,10 @@ public class Sreadjson {
 
     }
 
-    public List<fghMlsdf> geeetwcatelist(String file, int fenleic) {
+    public List<ArticleItem> geeetwcatelist(String file, int fenleic) {
         String resultString = null;
-        AssetManager assetManager = gyrtydfsnCsdf.getContext().getAssets();
-        List<fghMlsdf> list = new ArrayList<fghMlsdf>();
+        AssetManager assetManager = ZuowenApplication.getContext().getAssets();
+        List<ArticleItem> list = new ArrayList<ArticleItem>();
         try {
             //获取输入流
             InputStream inputStream = assetManager.open(file);
@@ -210,8 +210,8 @@ public class Sreadjson {
                 String images = jsonObject.getString("images");
                 String name = jsonObject.getString("name");
                 int cateid = jsonObject.getInt("cateid");
-                fghMlsdf item = new fghMlsdf();
-                item.setIndexid5(indexid);
+                ArticleItem item = new ArticleItem();
+                item.setIndexId(indexid);
                 item.setFenlei(fenlei);
                 item.setWcategory(wcategory);
                 item.setDownurl(downurl);

@@ -1,6 +1,6 @@
 package telnoto.zuowen2.utils;
 
-import telnoto.zuowen2.gyrtydfsnCsdf;
+import telnoto.zuowen2.ZuowenApplication;
 
 /**
  * Shared preference and intent key names plus helpers; all values are stored as strings.
@@ -34,7 +34,7 @@ public class XCKeys {
      */
     public static String getstatus() {
         // A missing key reads as the string "0", not null.
-        return gyrtydfsnCsdf.geetPreferences().getString(STATUS, "0");
+        return ZuowenApplication.getPreferences().getString(STATUS, "0");
     }
 
     /**
@@ -42,16 +42,16 @@ public class XCKeys {
      */
     public static void putstatus(String shuju) {
         // commit() writes synchronously and blocks the calling thread until storage finishes.
-        gyrtydfsnCsdf.geetPreferences().edit().putString(STATUS, shuju).commit();
+        ZuowenApplication.getPreferences().edit().putString(STATUS, shuju).commit();
     }
 
     public static String geetsharevalue(String key_value) {
         // Any unset key returns "0", so "0" cannot be told apart from a key never written.
-        return gyrtydfsnCsdf.geetPreferences().getString(key_value, "0");
+        return ZuowenApplication.getPreferences().getString(key_value, "0");
     }
 
     public static void puttStrsharevalue(String key_value, String shuju) {
-        gyrtydfsnCsdf.geetPreferences().edit().putString(key_value, shuju).commit();
+        ZuowenApplication.getPreferences().edit().putString(key_value, shuju).commit();
     }
 
 }

@@ -3,8 +3,8 @@ package telnoto.zuowen2.utils;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import telnoto.zuowen2.fragment.nmuMfg;
-import telnoto.zuowen2.gyrtydfsnCsdf;
+import telnoto.zuowen2.fragment.ArticleItem;
+import telnoto.zuowen2.ZuowenApplication;
 import telnoto.zuowen2.mdoel.Zuowen;
 
 import java.io.BufferedReader;
@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 /**
  * Same shape as Sreadjson, but the asset parser reads array key "list" and item key "wcategory"
- * and builds nmuMfg items.
+ * and builds ArticleItem items.
  */
 public class XCreadjson {
     //获取json信息，转换为每一项数据
@@ -69,11 +69,11 @@ public class XCreadjson {
      * 通过获取assets文件夹中的json文件，将json文件转化为需要的集合列表
      * 参数：json的文件名字，要筛选的分类
      * */
-    public List<nmuMfg> gettMlisst(String file, int fenleic) {
+    public List<ArticleItem> gettMlisst(String file, int fenleic) {
 
-        // Uses the application context from gyrtydfsnCsdf rather than the context field.
-        AssetManager assetManager = gyrtydfsnCsdf.getContext().getAssets();
-        List<nmuMfg> list = new ArrayList<nmuMfg>();
+        // Uses the application context from ZuowenApplication rather than the context field.
+        AssetManager assetManager = ZuowenApplication.getContext().getAssets();
+        List<ArticleItem> list = new ArrayList<ArticleItem>();
         try {
             String resultString;
             //获取输入流
@@ -98,8 +98,8 @@ public class XCreadjson {
                 String images = jsonObject.getString("images");
                 String name = jsonObject.getString("name");
                 int cateid = jsonObject.getInt("cateid");
-                nmuMfg item = new nmuMfg();
-                item.setIndexid(indexid);
+                ArticleItem item = new ArticleItem();
+                item.setIndexId(indexid);
                 item.setFenlei(fenlei);
                 item.setWcategory(wcategory);
                 item.setDownurl(downurl);
