@@ -1,0 +1,20 @@
+package telnoto.zuowen2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Holds the name and picture of one recommended recipe row.
+ */
+public class vbfgDetasdViewHosd extends BaseViewHolder {
+
+    public TextView tvName;
+    public ImageView ivImage;
+
+    public vbfgDetasdViewHosd(View itemView, int rootViewId) {
+        super(itemView, rootViewId);
+        tvName = (TextView) itemView.findViewById(R.id.tvName);
+        ivImage = (ImageView) itemView.findViewById(R.id.ivImage);
+    }
+}
