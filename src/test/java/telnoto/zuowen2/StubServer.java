@@ -1,9 +1,15 @@
 package telnoto.zuowen2;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
 
 /**
  * Starts stubs/ZuowenServer.java once per JVM on a free port and points the app's zuowen_url
@@ -29,5 +35,15 @@ public class StubServer {
     /** Points the running app at the stub server. */
     public static void use() throws Exception {
         ZuowenApplication.getPreferences().edit().putString("zuowen_url", url()).commit();
+    }
+
+    /** Runs the main looper until done holds, as the server's answers arrive; fails after 10 s. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
     }
 }
