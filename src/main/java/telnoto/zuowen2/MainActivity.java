@@ -1,7 +1,9 @@
 package telnoto.zuowen2;
 
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -76,6 +78,7 @@ public class MainActivity extends AppCompatActivity {
 
     private SharedPreferences preferences;
     private SharedPreferences.Editor editor;
+    private NetworkChange networkChange;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -95,6 +98,15 @@ public class MainActivity extends AppCompatActivity {
             );
         }
         initFragmentTabHost();
+        // The no-network prompt needs an Activity context: its buttons finish this window.
+        networkChange = new NetworkChange();
+        registerReceiver(networkChange, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(networkChange);
+        super.onDestroy();
     }
 
     public void setTab(int id) {
