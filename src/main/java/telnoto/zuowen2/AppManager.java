@@ -5,10 +5,7 @@ import android.app.Activity;
 import java.util.Stack;
 
 public class AppManager {
-    /**
-     * The stack is never created in this class, so it stays null until something else assigns it.
-     */
-    private static Stack<Activity> activityStack;
+    private static Stack<Activity> activityStack = new Stack<Activity>();
     private static AppManager instance;
     private AppManager() {
     }
@@ -26,13 +23,12 @@ public class AppManager {
     //当前栈顶Activity
     public Activity currentActivity() {
 
-        // Throws if the stack is null or empty, since lastElement has no empty case.
-        Activity activity = activityStack.lastElement();
+        // Null when the stack is empty, since lastElement has no empty case.
+        Activity activity = activityStack.isEmpty() ? null : activityStack.lastElement();
         return activity;
     }
     /**
-     * Returns the first activity whose class matches exactly, not a subclass, or null when none or
-     * the stack is unset.
+     * Returns the first activity whose class matches exactly, not a subclass, or null when none.
      */
     public static     Activity  getActivity(Class<?> cls){
         if (activityStack!=null){

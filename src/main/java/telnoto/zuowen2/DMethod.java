@@ -68,8 +68,8 @@ public class DMethod {
         // Returned as empty on a non-200 status or on failure, never null.
         String html = "";
         do {
+            HttpClient client = getHttppCliient();
             try {
-                HttpClient client = getHttppCliient();
                 HttpGet get = new HttpGet(URL);
                 HttpResponse response = client.execute(get);
 
@@ -93,6 +93,9 @@ public class DMethod {
                 } else {
                     e.printStackTrace();
                 }
+            } finally {
+                // Releases the connection and its socket, also when the body was not read.
+                client.getConnectionManager().shutdown();
             }
         } while (count < 1);
 

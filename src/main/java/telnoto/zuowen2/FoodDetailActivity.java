@@ -105,7 +105,7 @@ public class FoodDetailActivity extends MeiSBaseActivity {
 
 
     public void initYouLikeAdapter(List<RecommendCaipu> likeCaipus) {
-        new YouLikeAdapter(mInstance);
+        YouLikeAdapter adapter = new YouLikeAdapter(mInstance);
         // Vertical scrolling is disabled so the two-column grid sizes to its content inside the
         // outer ScrollView.
         youLikeRecyclerView.setLayoutManager(new GridLayoutManager(mInstance, 2) {
@@ -114,6 +114,8 @@ public class FoodDetailActivity extends MeiSBaseActivity {
                 return false;
             }
         });
+        youLikeRecyclerView.setAdapter(adapter);
+        adapter.loadNewData(likeCaipus);
     }
 
     @OnClick(R.id.ding)

@@ -84,12 +84,14 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first_implementions);
-        // Every launch overwrites the stored "password" entry in the private "data" file,
-        // synchronously through commit, before any tab is built.
+        // The first launch stores the default "password" entry in the private "data" file,
+        // synchronously through commit, before any tab is built; a stored value is kept.
         preferences = getSharedPreferences("data", MODE_PRIVATE);
-        editor = preferences.edit();
-        editor.putString("password","111");
-        editor.commit();
+        if (!preferences.contains("password")) {
+            editor = preferences.edit();
+            editor.putString("password","111");
+            editor.commit();
+        }
         // The translucent status bar is only requested on API 19 and above.
         if (Build.VERSION.SDK_INT >= 19) {
             getWindow().setFlags(

@@ -39,7 +39,7 @@ public class PrivacyActivity extends Activity {
 
 	private WebChromeClient.CustomViewCallback customViewCallback;
 	private FrameLayout videoContainer;
-	private VideoChromeClient chromeClient;
+	private VideoChromeClient chromeClient = new VideoChromeClient();
 
 	/**
 	 * Shows the bundled text file in contentText, or the preset message if reading fails.
@@ -82,7 +82,7 @@ public class PrivacyActivity extends Activity {
 	}
 
 	/**
-	 * Throws a NullPointerException here, since chromeClient is never assigned in this class.
+	 * Does nothing while no fullscreen view is shown.
 	 */
 	public void hideCustomView() {
 		chromeClient.onHideCustomView();
@@ -152,10 +152,8 @@ public class PrivacyActivity extends Activity {
 				person = (Person) convertView.getTag();
 			}
 
-			// Reads the activity's titles list, not items, so getCount must match titles.size() or
-			// this goes out of range.
 			person.name
-					.setText(titles.get(position).toString());
+					.setText(items.get(position).toString());
 			return convertView;
 		}
 

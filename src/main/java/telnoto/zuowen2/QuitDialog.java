@@ -43,8 +43,7 @@ public class QuitDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Leaves listener null, so a button click after this constructor throws NullPointerException
-     * in onClick.
+     * Leaves listener null, so a button click after this constructor does nothing.
      */
     public QuitDialog(Context context, int width, int height, View layout, int style) {
         super(context, style);
@@ -137,7 +136,9 @@ public class QuitDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Both buttons go through this one method; the listener tells them apart by view id.
-        listener.onClick(v);
+        if (listener != null) {
+            listener.onClick(v);
+        }
     }
 
     public interface LeaveMuyDialogListener {

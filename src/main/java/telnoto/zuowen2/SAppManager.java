@@ -5,11 +5,7 @@ import android.app.Activity;
 import java.util.Stack;
 
 public class SAppManager {
-    /**
-     * Never initialised here, so curreentAcctivity and finnishAllActivity throw
-     * NullPointerException until the stack is assigned.
-     */
-    private static Stack<Activity> activityStack;
+    private static Stack<Activity> activityStack = new Stack<Activity>();
     private static SAppManager instance;
 
     private SAppManager() {
@@ -32,8 +28,8 @@ public class SAppManager {
      * @return Activity的栈顶对象
      */
     public Activity curreentAcctivity() {
-        // Throws NoSuchElementException when the stack is empty.
-        Activity activity = activityStack.lastElement();
+        // Null when the stack is empty, since lastElement has no empty case.
+        Activity activity = activityStack.isEmpty() ? null : activityStack.lastElement();
         return activity;
     }
 
@@ -58,8 +54,8 @@ public class SAppManager {
      * @param cls 指定类Class
      */
     public static Activity getActivity(Class<?> cls) {
-        // Returns the first Activity of exactly this class; subclasses do not match, and a null
-        // stack gives null.
+        // Returns the first Activity of exactly this class; subclasses do not match, and none
+        // gives null.
         if (activityStack != null)
             for (Activity activity : activityStack) {
                 if (activity.getClass().equals(cls)) {

@@ -47,9 +47,9 @@ public class SDetailTingShu {
 
 	// 删除
 	public void del(String biaoti) {
-		// Stops on an SQL error, because SNews as created by SNewsDBHelper has no biaoti column.
+		// The title is kept in threefenlei; SNews as created by SNewsDBHelper has no biaoti column.
 		SQLiteDatabase db = dbHelper.getReadableDatabase();
-		db.execSQL("delete from SNews where biaoti = ?",
+		db.execSQL("delete from SNews where threefenlei = ?",
 				new Object[] { biaoti });
 		db.close();
 	}

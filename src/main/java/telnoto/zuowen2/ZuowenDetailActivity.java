@@ -38,7 +38,7 @@ public class ZuowenDetailActivity extends Activity {
 
     /**
      * Network callbacks post here, so views are only touched on the main thread. MSG_OK carries
-     * the raw response text. Only the first parsed item is shown, so an empty result throws.
+     * the raw response text. Only the first parsed item is shown; an empty result shows no text.
      */
     private Handler handler = new Handler() {
         @Override
@@ -48,7 +48,7 @@ public class ZuowenDetailActivity extends Activity {
                 case MSG_OK:
                     List<Zuowen> results = new ArrayList<Zuowen>();
                     results = XCreadjson.getzzwwlist(obj.toString());
-                    contentView.setText(Html.fromHtml(results.get(0).getConntent()));
+                    contentView.setText(results.isEmpty() ? "" : Html.fromHtml(results.get(0).getConntent()));
                     titleView.setText(Html.fromHtml(zuowen.getBiaoti()));
                     titleView.setVisibility(View.VISIBLE);
                     contentView.setVisibility(View.VISIBLE);

@@ -131,8 +131,8 @@ public class yhjusdfstAsdf extends Activity {
         }
         ViewGroup.LayoutParams localLayoutParams = paramListView.getLayoutParams();
         // There is one divider between each pair of rows. For example, 3 rows of 50 with a divider
-        // of 2 give 150 + 2*2 = 154. With 0 rows this gives minus one divider height.
-        localLayoutParams.height = (height + paramListView.getDividerHeight() * (-1 + localListAdapter.getCount()));
+        // of 2 give 150 + 2*2 = 154. With 0 rows this gives 0.
+        localLayoutParams.height = (height + paramListView.getDividerHeight() * Math.max(0, -1 + localListAdapter.getCount()));
         paramListView.setLayoutParams(localLayoutParams);
     }
 

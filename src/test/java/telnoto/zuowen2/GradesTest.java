@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import telnoto.zuowen2.mdoel.Zuowen;
 
@@ -60,5 +62,16 @@ public class GradesTest {
         for (int i = 0; i < 13; i++) {
             assertEquals("三年级", ((Zuowen) essays.getItemAtPosition(i)).getNianji());
         }
+    }
+
+    @Test
+    public void gradePagesComeBackAfterRecreate() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment home = controller.get().getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        ListView grades = home.getChildFragmentManager().getFragments().get(0).getView()
+                .findViewById(R.id.ListView1);
+        assertEquals(6, grades.getCount());
     }
 }

@@ -3,6 +3,8 @@ package telnoto.zuowen2;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import telnoto.zuowen2.fragment.HomeFragment;
@@ -40,6 +43,17 @@ public class MainTabsTest {
             assertTrue(classes[i].isInstance(
                     activity.getSupportFragmentManager().findFragmentById(R.id.fl_content)));
         }
+    }
+
+    @Test
+    public void storedPasswordIsKept() {
+        SharedPreferences data = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("data", Context.MODE_PRIVATE);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals("111", data.getString("password", null));
+        data.edit().putString("password", "4321").commit();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals("4321", data.getString("password", null));
     }
 
     // MainActivity's exit flag is static, so back is pressed in this test only.

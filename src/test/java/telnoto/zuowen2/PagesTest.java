@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentTabHost;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +51,10 @@ public class PagesTest {
         text = asset(privacy, "secret.txt");
         assertFalse(text.isEmpty());
         assertEquals(text, ((TextView) privacy.findViewById(R.id.dteeext)).getText().toString());
+        privacy.hideCustomView();
+        // its list rows show the adapter's own items
+        View row = privacy.new MyAdapter(privacy, Arrays.asList("第一条")).getView(0, null, null);
+        assertEquals("第一条", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test

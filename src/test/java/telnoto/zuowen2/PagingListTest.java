@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,5 +62,16 @@ public class PagingListTest {
         list.loadCoommplete();
         layout(list);
         assertEquals(2, asked);
+    }
+
+    @Test
+    public void emptyListHasNoHeight() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ListView list = new ListView(activity);
+        list.setLayoutParams(new ViewGroup.LayoutParams(100, 100));
+        list.setDividerHeight(2);
+        list.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new ArrayList<String>()));
+        yhjusdfstAsdf.setListViewwHeeeightBasedOnChildren(list);
+        assertEquals(0, list.getLayoutParams().height);
     }
 }

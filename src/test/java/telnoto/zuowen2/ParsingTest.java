@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,5 +46,8 @@ public class ParsingTest {
         // items of another fenlei are left out
         assertTrue(reader.gettMlisst("erge.json", 2).isEmpty());
         assertTrue(reader.gettMlisst("nosuch.json", 1).isEmpty());
+
+        reader.creeaateneewfile("erge_like.json");
+        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "erge_like.json").exists());
     }
 }

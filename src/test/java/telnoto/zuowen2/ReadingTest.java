@@ -53,4 +53,17 @@ public class ReadingTest {
         assertTrue(text, text.contains("奶奶给我讲了嫦娥奔月的故事。"));
         assertFalse(text, text.contains("<p>"));
     }
+
+    @Test
+    public void essayTheServerLacksShowsNoText() throws Exception {
+        StubServer.use();
+        Zuowen missing = new Zuowen();
+        missing.setBiaoti("没有这篇");
+        missing.setNianji("三年级");
+        ZuowenDetailActivity detail = Robolectric.buildActivity(ZuowenDetailActivity.class,
+                new Intent().putExtra("zuowen", missing)).setup().get();
+        final TextView content = detail.findViewById(R.id.tv_content);
+        StubServer.await(() -> content.getVisibility() == View.VISIBLE);
+        assertEquals("", content.getText().toString());
+    }
 }

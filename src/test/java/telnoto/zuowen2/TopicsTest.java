@@ -30,7 +30,13 @@ public class TopicsTest {
     public void topicOpensGroupsAndGroupOpensEssays() throws Exception {
         StubServer.use();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((FragmentTabHost) main.findViewById(R.id.taabHosst)).setCurrentTab(1);
+        FragmentTabHost tabs = main.findViewById(R.id.taabHosst);
+        tabs.setCurrentTab(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        // Back to the tab after another: its view is made again, its topics not added twice.
+        tabs.setCurrentTab(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        tabs.setCurrentTab(1);
         shadowOf(Looper.getMainLooper()).idle();
         GridView topics = main.getSupportFragmentManager().findFragmentById(R.id.fl_content).getView()
                 .findViewById(R.id.galv_grroup);

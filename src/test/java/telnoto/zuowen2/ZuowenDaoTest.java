@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import telnoto.zuowen2.mdoel.Zuowen;
+import telnoto.zuowen2.serializable.Stingshulist;
 
 @RunWith(RobolectricTestRunner.class)
 public class ZuowenDaoTest {
@@ -52,5 +53,19 @@ public class ZuowenDaoTest {
         assertEquals("t10", second.get(0).getBiaoti());
         assertEquals("t11", second.get(1).getBiaoti());
         assertTrue(dao.findSelected(20, 10).isEmpty());
+    }
+
+    @Test
+    public void listeningItemRemovedByTitle() {
+        SDetailTingShu store = new SDetailTingShu(RuntimeEnvironment.getApplication());
+        for (String title : new String[] {"小蝌蚪找妈妈", "龟兔赛跑"}) {
+            Stingshulist item = new Stingshulist();
+            item.setThreefenlei(title);
+            store.insertDetailNews(item);
+        }
+        store.del("小蝌蚪找妈妈");
+        List<Stingshulist> left = store.findallSelected();
+        assertEquals(1, left.size());
+        assertEquals("龟兔赛跑", left.get(0).getThreefenlei());
     }
 }

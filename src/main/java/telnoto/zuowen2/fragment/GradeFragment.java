@@ -36,13 +36,33 @@ public class GradeFragment extends Fragment {
 	private ArrayList myAdList;
 
 	/**
+	 * For the system, which re-creates the page after a restart; onCreate then reads the file
+	 * named in the arguments.
+	 */
+	public GradeFragment() {
+	}
+
+	/**
 	 * The file is read during construction, before any view exists; the 1 is passed through to
-	 * gettMlisst unchanged.
+	 * gettMlisst unchanged. The name is kept in the arguments for a re-created page.
 	 */
 	public GradeFragment(String str) {
 		fileName = str;
 		jsonReader = new XCreadjson();
 		gradeItems = jsonReader.gettMlisst(fileName, 1);
+		Bundle args = new Bundle();
+		args.putString("fileName", str);
+		setArguments(args);
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (fileName == null) {
+			fileName = getArguments().getString("fileName");
+			jsonReader = new XCreadjson();
+			gradeItems = jsonReader.gettMlisst(fileName, 1);
+		}
 	}
 
 	@Override

@@ -101,7 +101,8 @@ public class TopicFragment extends Fragment {
 
 		XCDocUtil mDocUtil = new XCDocUtil(getActivity());
 		
-		// addAll appends, so calling this twice would duplicate every topic.
+		// Cleared first, since the list outlives a re-created view and addAll appends.
+		topicNames.clear();
 		topicNames.addAll(mDocUtil.getzuuuowenhuatibendidata())  ;
 		// Wraps each name in a map under "fenlei", the key CategoryGridAdapter reads.
 		for (int i = 0; i < topicNames.size(); i++) {

@@ -61,9 +61,9 @@ public class XCreadjson {
     }
 
     /**
-     * Never assigned in the shown code; only creeaateneewfile reads it.
+     * The application context; only creeaateneewfile reads it.
      */
-    private Context context;
+    private Context context = ZuowenApplication.getContext();
 
     /*
      * 通过获取assets文件夹中的json文件，将json文件转化为需要的集合列表
