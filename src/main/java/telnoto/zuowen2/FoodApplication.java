@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import telnoto.zuowen2.fragment.bnruBgapsdfg;
+import telnoto.zuowen2.fragment.BitmapCache;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
@@ -83,7 +83,7 @@ public class FoodApplication extends Application {
             getRequestQueue();
             if (imageLoader == null) {
                 imageLoader = new ImageLoader(this.requestQueue,
-                        new bnruBgapsdfg());
+                        new BitmapCache());
             }
 
             return this.imageLoader;

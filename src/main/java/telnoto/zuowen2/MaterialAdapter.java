@@ -26,8 +26,8 @@ public class MaterialAdapter extends BaseRecyclerAdapter<MaterialViewHolder> {
     public void onBindViewHolder(MaterialViewHolder holder, final int position) {
         // Base binding runs first so the subclass text overrides anything it sets.
         super.onBindViewHolder(holder, position);
-        // Every list item must be a yugbddeaersd, or the cast throws.
-        yugbddeaersd vo = (yugbddeaersd) mList.get(position);
+        // Every list item must be a KeyValue, or the cast throws.
+        KeyValue vo = (KeyValue) mList.get(position);
         holder.tvMaterialseKey.setText(vo.meaerialseKey);
         holder.tvMaterialseValue.setText(vo.meaerialseValue);
     }

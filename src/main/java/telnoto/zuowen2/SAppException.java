@@ -38,7 +38,7 @@ public class SAppException implements Thread.UncaughtExceptionHandler {
             @Override
             public void run() {
                 Looper.prepare();
-                yjhUsfHelsd.sendApppCrrashReporte(activity);
+                AppHelper.sendApppCrrashReporte(activity);
                 Looper.loop();
             }
         }.start();

@@ -3,7 +3,7 @@ package telnoto.zuowen2;
 import android.content.Context;
 import android.view.View;
 
-public class YouLikeAdapter extends BaseRecyclerAdapter<vbfgDetasdViewHosd> {
+public class YouLikeAdapter extends BaseRecyclerAdapter<YouLikeViewHolder> {
 
 	public YouLikeAdapter(Context context) {
 		super(context);
@@ -20,12 +20,12 @@ public class YouLikeAdapter extends BaseRecyclerAdapter<vbfgDetasdViewHosd> {
 	}
 
 	@Override
-	public vbfgDetasdViewHosd newViewHolder(View view, int adapterRootViewId) {
-		return new vbfgDetasdViewHosd(view, adapterRootViewId);
+	public YouLikeViewHolder newViewHolder(View view, int adapterRootViewId) {
+		return new YouLikeViewHolder(view, adapterRootViewId);
 	}
 
 	@Override
-	public void onBindViewHolder(vbfgDetasdViewHosd holder, int position) {
+	public void onBindViewHolder(YouLikeViewHolder holder, int position) {
 		super.onBindViewHolder(holder, position);
 		// Every item in mList must be a RecommendCaipu, or this cast throws.
 		RecommendCaipu vo = (RecommendCaipu) mList.get(position);

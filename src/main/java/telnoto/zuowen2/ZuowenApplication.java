@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import telnoto.zuowen2.fragment.bnruBgapsdfg;
+import telnoto.zuowen2.fragment.BitmapCache;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
@@ -73,7 +73,7 @@ public class ZuowenApplication extends Application {
         getRequestQueue();
         if (imageLoader == null) {
             imageLoader = new ImageLoader(this.requestQueue,
-                    new bnruBgapsdfg());
+                    new BitmapCache());
         }
 
         return this.imageLoader;

@@ -177,7 +177,7 @@ public class ZuowenListActivity extends Activity implements AdapterView.OnItemCl
             intent.putExtra("zuowen", zuowenList.get(position));
             startActivityForResult(intent, 1);
         } else {
-            yjhUsfHelsd.staarttzwcontentactivitye(ZuowenListActivity.this, zuowenList.get(position));
+            AppHelper.staarttzwcontentactivitye(ZuowenListActivity.this, zuowenList.get(position));
         }
 	}
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import telnoto.zuowen2.fragment.HomeFragment;
 import telnoto.zuowen2.fragment.TopicFragment;
-import telnoto.zuowen2.fragment.uyuyFragsdf;
+import telnoto.zuowen2.fragment.MineFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
@@ -32,7 +32,7 @@ public class MainTabsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         FragmentTabHost tabHost = activity.findViewById(R.id.taabHosst);
         String[] names = {"年级", "话题", "我的"};
-        Class<?>[] classes = {HomeFragment.class, TopicFragment.class, uyuyFragsdf.class};
+        Class<?>[] classes = {HomeFragment.class, TopicFragment.class, MineFragment.class};
         for (int i = 0; i < 3; i++) {
             tabHost.setCurrentTab(i);
             shadowOf(Looper.getMainLooper()).idle();

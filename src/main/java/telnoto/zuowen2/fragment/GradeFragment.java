@@ -27,7 +27,7 @@ import java.util.List;
 public class GradeFragment extends Fragment {
 	private int insertAdNum;
 	private ListView listView;
-	private mnisgViewsdfer adapter;
+	private GradeListAdapter adapter;
 
 	private List<ArticleItem> gradeItems = new ArrayList<>();
 	private List<ArticleItem> itemList = new ArrayList<>();
@@ -83,7 +83,7 @@ public class GradeFragment extends Fragment {
 		listView = (ListView) view.findViewById(R.id.ListView1);
 		// 0 is a fully transparent colour, so no highlight shows on tap.
 		listView.setSelector(new ColorDrawable(0));// 改变默认点击颜色，0说明透明
-		adapter = new mnisgViewsdfer(getActivity(), itemAryList, 1);
+		adapter = new GradeListAdapter(getActivity(), itemAryList, 1);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new GradeItemClickListener());
 

@@ -3,7 +3,7 @@ package telnoto.zuowen2.menu;
 import telnoto.zuowen2.R;
 import telnoto.zuowen2.fragment.HomeFragment;
 import telnoto.zuowen2.fragment.TopicFragment;
-import telnoto.zuowen2.fragment.uyuyFragsdf;
+import telnoto.zuowen2.fragment.MineFragment;
 
 /**
  * The bottom tabs of MainActivity, in display order.
@@ -11,7 +11,7 @@ import telnoto.zuowen2.fragment.uyuyFragsdf;
 public enum XCMainTabs {
     GRADE("年级", R.drawable.tab_grade, HomeFragment.class),
     TOPIC("话题", R.drawable.tab_topic, TopicFragment.class),
-    ME("我的", R.drawable.tab_me, uyuyFragsdf.class);
+    ME("我的", R.drawable.tab_me, MineFragment.class);
 
     private final String name;
     private final int icon;

@@ -19,12 +19,12 @@ import java.util.HashMap;
 /**
  * List adapter for maps holding a row's name under "titles" and its picture under "images".
  */
-public class mnisgViewsdfer extends BaseAdapter {
+public class GradeListAdapter extends BaseAdapter {
 	private ArrayList<HashMap> listItems;
 	private Context context;
 	private ImageLoader imageLoader;
 
-	public mnisgViewsdfer(Context context, ArrayList<HashMap> cardList, int wcategory) {
+	public GradeListAdapter(Context context, ArrayList<HashMap> cardList, int wcategory) {
 		super();
 		this.context = context;
 		this.listItems = cardList;

@@ -9,10 +9,10 @@ import com.android.volley.toolbox.ImageLoader;
  * Memory cache of the Volley ImageLoader: the most recently used bitmaps, up to an eighth of the
  * heap.
  */
-public class bnruBgapsdfg implements ImageLoader.ImageCache {
+public class BitmapCache implements ImageLoader.ImageCache {
 	private final LruCache<String, Bitmap> cache;
 
-	public bnruBgapsdfg() {
+	public BitmapCache() {
 		cache = new LruCache<String, Bitmap>((int) (Runtime.getRuntime().maxMemory() / 8)) {
 			@Override
 			protected int sizeOf(String key, Bitmap bitmap) {

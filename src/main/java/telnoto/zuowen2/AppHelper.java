@@ -12,7 +12,7 @@ import telnoto.zuowen2.utils.XCDialogHelp;
  * App助手类，一般用于处理app的公共业务方法集合
  */
 
-public class yjhUsfHelsd {
+public class AppHelper {
     /**
      * Shows an error dialog whose button ends the whole process with exit code -1.
      */

@@ -31,7 +31,7 @@ import telnoto.zuowen2.utils.XCKeys;
  * Settings screen fragment: each row or switch is routed through the single onClick below, and the
  * two switches mirror boolean preferences read once when the layout is built.
  */
-public class uyuyFragsdf extends  Fragment implements View.OnClickListener{
+public class MineFragment extends  Fragment implements View.OnClickListener{
     private View view;
     private EditText ediit_seeeaarch;
     private ImageView mseeeaarch;

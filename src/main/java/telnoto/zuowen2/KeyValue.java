@@ -3,7 +3,7 @@ package telnoto.zuowen2;
 /**
  * 键值对类
  */
-public class yugbddeaersd {
+public class KeyValue {
     /**
      * Both fields are public and start as null.
      */

@@ -7,12 +7,12 @@ import android.widget.TextView;
 /**
  * Holds the name and picture of one recommended recipe row.
  */
-public class vbfgDetasdViewHosd extends BaseViewHolder {
+public class YouLikeViewHolder extends BaseViewHolder {
 
     public TextView tvName;
     public ImageView ivImage;
 
-    public vbfgDetasdViewHosd(View itemView, int rootViewId) {
+    public YouLikeViewHolder(View itemView, int rootViewId) {
         super(itemView, rootViewId);
         tvName = (TextView) itemView.findViewById(R.id.tvName);
         ivImage = (ImageView) itemView.findViewById(R.id.ivImage);
