@@ -16,7 +16,7 @@ public class AppHelper {
     /**
      * Shows an error dialog whose button ends the whole process with exit code -1.
      */
-    public static void sendApppCrrashReporte(Context paramContext) {
+    public static void sendAppCrashReport(Context paramContext) {
         XCDialogHelp.getMessageDialog(paramContext, "程序发生异常", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -28,7 +28,7 @@ public class AppHelper {
     /**
      * 打开作文内容页
      */
-    public static void staarttzwcontentactivitye(Context paramContext, Zuowen model) {
+    public static void startZuowenDetailActivity(Context paramContext, Zuowen model) {
         // The Zuowen model is sent as an Intent extra, so it has to be Parcelable or Serializable.
         Intent localIntent = new Intent(paramContext, ZuowenDetailActivity.class);
         localIntent.putExtra("zuowen", model);

@@ -71,7 +71,7 @@ public abstract class BaseRecyclerAdapter<VH extends BaseViewHolder> extends Rec
         // A root id of 0 means no click target, so subclasses must override getAdapterRootId to
         // get item clicks.
         if (getAdapterRootId() != 0) {
-            holder.adaapterRootView.setOnClickListener(new View.OnClickListener() {
+            holder.adapterRootView.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {

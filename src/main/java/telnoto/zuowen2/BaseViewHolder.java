@@ -11,7 +11,7 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
     /**
      * Null when built with the one-argument constructor or when the id is not found in itemView.
      */
-    public View adaapterRootView;
+    public View adapterRootView;
 
     public BaseViewHolder(@NonNull View itemView) {
         super(itemView);
@@ -20,6 +20,6 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder(@NonNull View itemView, int rootViewId) {
         super(itemView);
         // Looks up the click target inside the item layout; a root id of 0 finds nothing.
-        adaapterRootView = itemView.findViewById(rootViewId);
+        adapterRootView = itemView.findViewById(rootViewId);
     }
 }

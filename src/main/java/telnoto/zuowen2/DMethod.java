@@ -25,11 +25,11 @@ public class DMethod {
     /**
      * 请求网页并按正则提取最后一个匹配的第一组内容
      */
-    public static String geetBloggNetDate(String URL, String reg) {
+    public static String getBlogNetData(String URL, String reg) {
 
         // Stays null when no match is found, and callers get null.
         String blogStr = null;
-        String lastData = ReemmoveRN(htttp_geet(URL));
+        String lastData = removeRN(httpGet(URL));
 
         // 根据正则表达式，提取所需内容
         Pattern pt = Pattern.compile(reg);
@@ -51,7 +51,7 @@ public class DMethod {
     /**
      * 去掉回车换行
      */
-    public static String ReemmoveRN(String cStr) {
+    public static String removeRN(String cStr) {
 
         // "\r\n" is removed first so no lone "\r" is left behind; a lone "\r" elsewhere is kept.
         return cStr.replaceAll("\r\n", "").replaceAll("\n", "");
@@ -60,7 +60,7 @@ public class DMethod {
     /**
      * 模拟请求网页
      */
-    public static String htttp_geet(String URL) {
+    public static String httpGet(String URL) {
 
         // With a limit of 1 the first IOException ends the loop, so there is no retry and no
         // sleep.
@@ -68,7 +68,7 @@ public class DMethod {
         // Returned as empty on a non-200 status or on failure, never null.
         String html = "";
         do {
-            HttpClient client = getHttppCliient();
+            HttpClient client = getHttpClient();
             try {
                 HttpGet get = new HttpGet(URL);
                 HttpResponse response = client.execute(get);
@@ -102,7 +102,7 @@ public class DMethod {
         return html;
     }
 
-    public static HttpClient getHttppCliient() {
+    public static HttpClient getHttpClient() {
 
         BasicHttpParams params = new BasicHttpParams();
         // TIME OUT-----------

@@ -20,9 +20,9 @@ public class FirsthActivity extends Activity {
 	private int dialogOn = 1;//1为显示对话框
 	private String status;
 
-	Handler Lhaanddlerone;
-	ArrayList<String> liissssst = new ArrayList<String>();
-	String httppuurl = null;
+	Handler handlerOne;
+	ArrayList<String> list = new ArrayList<String>();
+	String httpUrl = null;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -30,14 +30,14 @@ public class FirsthActivity extends Activity {
 		setContentView(R.layout.activity_splash);
 
 		SharedPreferences sp = getSharedPreferences("SamSarah", MODE_PRIVATE);
-		// "1" (the default) shows the consent dialog; cuunnchu_shuju stores "0" once the user
+		// "1" (the default) shows the consent dialog; saveConsent stores "0" once the user
 		// agrees. A non-numeric value throws NumberFormatException.
 		dialogOn = Integer.parseInt(sp.getString("name", "1"));
 
 		if (dialogOn==1){
 			// Dims the window before the dialog is shown; each button of the dialog undoes this.
-			inittPooppuptWindow();
-			getdiiaaalog();
+			initPopupWindow();
+			showPrivacyDialog();
 		}
 		else{
 			Intent intent_test = new Intent(FirsthActivity.this, MainActivity.class);
@@ -46,7 +46,7 @@ public class FirsthActivity extends Activity {
 		}
 	}
 
-	public void cuunnchu_shuju(){
+	public void saveConsent(){
 		SharedPreferences sp = getSharedPreferences("SamSarah", MODE_PRIVATE);
 		SharedPreferences.Editor edit = sp.edit();
 		edit.putString("name", "0");//记录对话框已同意
@@ -55,24 +55,24 @@ public class FirsthActivity extends Activity {
 	}
 
 
-	PrivacyDialog mMyydDialog;
-	private void     getdiiaaalog() {
+	PrivacyDialog mMyDialog;
+	private void     showPrivacyDialog() {
 		View contentView = getLayoutInflater().inflate(R.layout.yinsidialog_layout, null); //自定义的xml文件布局
-		mMyydDialog = new PrivacyDialog(this, 0, 0, contentView, R.style.MyUsualDialog, new PrivacyDialog.LeaveMuyDialogListener(){
+		mMyDialog = new PrivacyDialog(this, 0, 0, contentView, R.style.MyUsualDialog, new PrivacyDialog.LeaveMyDialogListener(){
 			public void onClick(View v) {
 				switch (v.getId()) {
 					case R.id.textView_canel:
-						mMyydDialog.cancel();
-						clossseePopupWindow();
+						mMyDialog.cancel();
+						closePopupWindow();
 						// Declining stores nothing, so the dialog appears again on the next
 						// launch.
 						FirsthActivity.this.finish();
 						break;
 
 					case R.id.textview_ok:
-						mMyydDialog.cancel();
-						clossseePopupWindow();
-						cuunnchu_shuju();
+						mMyDialog.cancel();
+						closePopupWindow();
+						saveConsent();
 						Intent intent_test = new Intent(FirsthActivity.this, MainActivity.class);
 						startActivity(intent_test);
 						finish();
@@ -82,10 +82,10 @@ public class FirsthActivity extends Activity {
 		});
 		// The dialog cannot be dismissed with the back key, so the user must pick one of the two
 		// buttons.
-		mMyydDialog.setCancelable(false);
-		mMyydDialog.show();
+		mMyDialog.setCancelable(false);
+		mMyDialog.show();
 	}
-	protected void inittPooppuptWindow() {
+	protected void initPopupWindow() {
 		//获取当前窗口属性对象
 		WindowManager.LayoutParams llpp=getWindow().getAttributes();
 		//设置对话框之后的屏幕亮度
@@ -98,7 +98,7 @@ public class FirsthActivity extends Activity {
 		 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 	}
 
-	private void clossseePopupWindow() {
+	private void closePopupWindow() {
 		//获取当前窗口属性对象
 		WindowManager.LayoutParams lppp=getWindow().getAttributes();
 		//恢复对话框之后的屏幕亮度
@@ -108,18 +108,18 @@ public class FirsthActivity extends Activity {
 
 
 
-	private static final int AD_TIMME_OUT = 3000;
+	private static final int AD_TIME_OUT = 3000;
 	private void threadStart() {
 	}
 
-	public void LStriiiingSplit(String str, String[] tokens, String sp){
+	public void stringSplit(String str, String[] tokens, String sp){
 		// Values in str are split as a regular expression given by sp.
 		String[] tokenstemp = new String[str.split(sp).length];
 		String[] tokenstemp1 = str.split(sp);
 
 		for (int i = 0; i < tokenstemp1.length; i++) {
-			// Appends to liissssst without clearing, so repeated calls accumulate tokens.
-			liissssst.add(tokenstemp1[i]);
+			// Appends to list without clearing, so repeated calls accumulate tokens.
+			list.add(tokenstemp1[i]);
 			System.out.println(tokenstemp1[i]);
 		}
 

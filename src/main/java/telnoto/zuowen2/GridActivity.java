@@ -53,7 +53,7 @@ public class GridActivity extends AppCompatActivity {
         zuowenList.clear();
        // Each row map holds the title under "fenlei", the key the grid adapter reads.
        ArrayList<HashMap> stringStringHashMap = new ArrayList<>();
-       zuowenList = XCreadjson.getzzwwlist(json);
+       zuowenList = XCreadjson.getZwList(json);
        for (int i = 0; i <zuowenList.size() ; i++) {
            HashMap map=new HashMap();
            map.put("fenlei",zuowenList.get(i).getBiaoti());
@@ -77,8 +77,8 @@ public class GridActivity extends AppCompatActivity {
 
     private void getResult() {
         // Marks the search context as "5" before loading; a tap on an item switches it to "3".
-        XCKeys.puttStrsharevalue("cur_search", "5");
-        ZuowenLab.get(this, new ZuowenLab.VolleyCaallback() {
+        XCKeys.putStrShareValue("cur_search", "5");
+        ZuowenLab.get(this, new ZuowenLab.VolleyCallback() {
             @Override
             public void onSuccess(String result) {
                 Message obtain = Message.obtain();
@@ -119,7 +119,7 @@ public class GridActivity extends AppCompatActivity {
                 // position indexes zuowenList directly, which holds because the grid rows are
                 // built from it in the same order.
                 intent.putExtra("fenlei",zuowenList.get(position).getBiaoti());
-                XCKeys.puttStrsharevalue("cur_search", "3");
+                XCKeys.putStrShareValue("cur_search", "3");
                 startActivity(intent);
                 overridePendingTransition(R.anim.fade_in,R.anim.fade_out);
             }

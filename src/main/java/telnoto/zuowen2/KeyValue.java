@@ -7,6 +7,6 @@ public class KeyValue {
     /**
      * Both fields are public and start as null.
      */
-    public String meaerialseKey;
-    public String meaerialseValue;
+    public String materialseKey;
+    public String materialseValue;
 }

@@ -28,7 +28,7 @@ public class MaterialAdapter extends BaseRecyclerAdapter<MaterialViewHolder> {
         super.onBindViewHolder(holder, position);
         // Every list item must be a KeyValue, or the cast throws.
         KeyValue vo = (KeyValue) mList.get(position);
-        holder.tvMaterialseKey.setText(vo.meaerialseKey);
-        holder.tvMaterialseValue.setText(vo.meaerialseValue);
+        holder.tvMaterialseKey.setText(vo.materialseKey);
+        holder.tvMaterialseValue.setText(vo.materialseValue);
     }
 }

@@ -13,7 +13,7 @@ import android.os.Build;
 import android.provider.Settings;
 
 public class NetworkChange extends BroadcastReceiver {
-    Activity activvvity;
+    Activity activity;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -23,31 +23,31 @@ public class NetworkChange extends BroadcastReceiver {
 
         // The cast fails unless the receiver is registered with an Activity context; the dialog
         // buttons finish that Activity.
-        activvvity = (Activity) context;
+        activity = (Activity) context;
 
         // The prompt is shown when no network type is reported, or when none of the reported types
         // is connected.
         if (mobInfo == null && wifiinfo == null) {
-            setNeeetworkMethod(context);
+            setNetworkMethod(context);
         }else if (mobInfo == null && wifiinfo != null){
             boolean isOnLine = wifiinfo.isConnected();
             if (isOnLine){
 
             }else {
-                setNeeetworkMethod(context);
+                setNetworkMethod(context);
             }
         }else if (mobInfo != null && wifiinfo == null){
             boolean isOnLine = mobInfo.isConnected();
             if (isOnLine){
 
             }else {
-                setNeeetworkMethod(context);
+                setNetworkMethod(context);
             }
         }else{
             boolean isWifi = wifiinfo.isConnected();
             boolean isOnLine = mobInfo.isConnected();
             if (!isOnLine && !isWifi){
-                setNeeetworkMethod(context);
+                setNetworkMethod(context);
             }else if (isOnLine){
 
             }else if (isWifi){
@@ -59,7 +59,7 @@ public class NetworkChange extends BroadcastReceiver {
     /**
      * Dialog
      */
-    public void setNeeetworkMethod(final Context context) {
+    public void setNetworkMethod(final Context context) {
         //提示对话框
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         //Dialog的引用是Context
@@ -79,18 +79,18 @@ public class NetworkChange extends BroadcastReceiver {
                             intent = new Intent();
                             ComponentName comName = new ComponentName("com.android.settings","com.android.settings.WirelessSettings");
                             intent.setComponent(comName);
-                            intent.setAction("android.inteent.action.VIEW");
+                            intent.setAction(Intent.ACTION_VIEW);
                         }
                         context.startActivity(intent);
                         // Both buttons finish the Activity, so the app does not stay open without
                         // a network.
-                        activvvity.finish();
+                        activity.finish();
                     }
                 }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                activvvity.finish();
+                activity.finish();
             }
         }).show();
     }

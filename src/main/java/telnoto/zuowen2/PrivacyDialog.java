@@ -19,7 +19,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public class PrivacyDialog extends Dialog implements View.OnClickListener {
-	private LeaveMuyDialogListener listener;
+	private LeaveMyDialogListener listener;
 	private Context context;
 	private FrameLayout container;
 
@@ -42,7 +42,7 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
 	 * Same as the constructor above, but it also stores the listener that receives button clicks.
 	 */
 	public PrivacyDialog(Context context, int width, int height, View layout,
-			int style, LeaveMuyDialogListener listener) {
+			int style, LeaveMyDialogListener listener) {
 		super(context, style);
 		setContentView(layout);
 		Window window = getWindow();
@@ -63,25 +63,25 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
 		TextView btn_ok = (TextView) findViewById(R.id.textview_ok);
 		TextView btn_queding = (TextView) findViewById(R.id.mteextvview);
 
-		String text123 = "1，欢迎使用，我们非常重视您的个人信息和隐私保护。在使用此应用程序之前，请仔细阅读,"
+		String agreementText = "1，欢迎使用，我们非常重视您的个人信息和隐私保护。在使用此应用程序之前，请仔细阅读,"
 				+ "《用户协议》和《隐私政策》\n"
 				+ "2，为了保证您的政策适用，在使用过程中，需要获取以下一些权限，访问网络，存储空间，设备信息，获取位置等权限。\n"
 				+ "这些权限本APP不会默认开启，只有用户同意并授权后才会生效；未经授权我们不会处理或泄露您的个人信息。";
 		SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(
-				text123);
+				agreementText);
 
-		// Every span below takes its position from indexOf on text123, so editing a sentence in
+		// Every span below takes its position from indexOf on agreementText, so editing a sentence in
 		// one place but not the other gives -1 and setSpan throws.
-		int StartIndex = text123
+		int StartIndex = agreementText
 				.indexOf("1，欢迎使用，我们非常重视您的个人信息和隐私保护。在使用此应用程序之前，请仔细阅读,");
-		int StartIndex3 = text123.indexOf("《用户协议》");
-		int StartIndex24 = text123.indexOf("《隐私政策》\n");
-		int StartIndex64 = text123
+		int StartIndex3 = agreementText.indexOf("《用户协议》");
+		int StartIndex24 = agreementText.indexOf("《隐私政策》\n");
+		int StartIndex64 = agreementText
 				.indexOf("2，为了保证您的政策适用，在使用过程中，需要获取以下一些权限，访问网络，存储空间，设备信息，获取位置等权限。");
 		// This is the first newline, the one closing the 《隐私政策》 line, so it overlaps the span
 		// above.
-		int StartIndex34 = text123.indexOf("\n");
-		int StartIndex2 = text123
+		int StartIndex34 = agreementText.indexOf("\n");
+		int StartIndex2 = agreementText
 				.indexOf("这些权限本APP不会默认开启，只有用户同意并授权后才会生效；未经授权我们不会处理或泄露您的个人信息。");
 
 		// An empty URL is given because onClick is overridden, so no link is ever opened.
@@ -169,7 +169,7 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
 		}
 	}
 
-	public interface LeaveMuyDialogListener {
+	public interface LeaveMyDialogListener {
 		public void onClick(View v);
 	}
 

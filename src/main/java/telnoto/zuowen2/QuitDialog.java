@@ -18,18 +18,18 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * Centered dialog whose button clicks are forwarded to a LeaveMuyDialogListener.
+ * Centered dialog whose button clicks are forwarded to a LeaveMyDialogListener.
  */
 public class QuitDialog extends Dialog implements View.OnClickListener {
 
     private FrameLayout addContainer;
-    private LeaveMuyDialogListener listener;
+    private LeaveMyDialogListener listener;
     private Context mContext;
 
     /**
      * width and height are accepted but never applied to the window.
      */
-    public QuitDialog(Context context, int width, int height, View layout, int style, LeaveMuyDialogListener listener) {
+    public QuitDialog(Context context, int width, int height, View layout, int style, LeaveMyDialogListener listener) {
 
         super(context, style);
         setContentView(layout); //自定义的xml文件布局
@@ -141,7 +141,7 @@ public class QuitDialog extends Dialog implements View.OnClickListener {
         }
     }
 
-    public interface LeaveMuyDialogListener {
+    public interface LeaveMyDialogListener {
         void onClick(View v);
     }
 

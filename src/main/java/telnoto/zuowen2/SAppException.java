@@ -38,7 +38,7 @@ public class SAppException implements Thread.UncaughtExceptionHandler {
             @Override
             public void run() {
                 Looper.prepare();
-                AppHelper.sendApppCrrashReporte(activity);
+                AppHelper.sendAppCrashReport(activity);
                 Looper.loop();
             }
         }.start();

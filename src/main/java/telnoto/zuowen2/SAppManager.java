@@ -15,7 +15,7 @@ public class SAppManager {
      * Lazy creation without synchronization; calls from several threads can create more than one
      * instance.
      */
-    public static SAppManager gETetAppManager() {
+    public static SAppManager getAppManager() {
         if (instance == null) {
             instance = new SAppManager();
         }
@@ -27,7 +27,7 @@ public class SAppManager {
      *
      * @return Activity的栈顶对象
      */
-    public Activity curreentAcctivity() {
+    public Activity currentActivity() {
         // Null when the stack is empty, since lastElement has no empty case.
         Activity activity = activityStack.isEmpty() ? null : activityStack.lastElement();
         return activity;
@@ -37,7 +37,7 @@ public class SAppManager {
      * 关闭所有存在的Activity实例
      */
 
-    public void finnishAllActivity() {
+    public void finishAllActivity() {
         int size = activityStack.size();
         for (int i = 0; i < size; i++) {
             if (null != activityStack.get(i)) {

@@ -83,7 +83,7 @@ public class SearchHelper implements View.OnClickListener, TextView.OnEditorActi
             Intent intent =new Intent(context.getApplicationContext(),ZuowenListActivity.class);
             intent.putExtra("neirong",v.getText().toString());
             // Stored flag lets the results screen know it was opened from search.
-            XCKeys.puttStrsharevalue("cur_search", "1");
+            XCKeys.putStrShareValue("cur_search", "1");
             context.startActivity(intent);
             ((Activity)context).overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         }

@@ -47,8 +47,8 @@ public class ZuowenDetailActivity extends Activity {
             switch (msg.what) {
                 case MSG_OK:
                     List<Zuowen> results = new ArrayList<Zuowen>();
-                    results = XCreadjson.getzzwwlist(obj.toString());
-                    contentView.setText(results.isEmpty() ? "" : Html.fromHtml(results.get(0).getConntent()));
+                    results = XCreadjson.getZwList(obj.toString());
+                    contentView.setText(results.isEmpty() ? "" : Html.fromHtml(results.get(0).getContent()));
                     titleView.setText(Html.fromHtml(zuowen.getBiaoti()));
                     titleView.setVisibility(View.VISIBLE);
                     contentView.setVisibility(View.VISIBLE);
@@ -82,7 +82,7 @@ public class ZuowenDetailActivity extends Activity {
             collectButton.setBackgroundResource(R.drawable.btn_star_big_off);
         }
         // Requests by title and grade with offset 0 and the final flag set to true.
-        ZuowenLab.get(this, new ZuowenLab.VolleyCaallback() {
+        ZuowenLab.get(this, new ZuowenLab.VolleyCallback() {
             @Override
             public void onSuccess(String response) {
                 Log.d("yhjusdfstAsdf", "onResponse: " + response);

@@ -59,13 +59,13 @@ public class ZuowenListActivity extends Activity implements AdapterView.OnItemCl
      */
     private void loadFromJson(String response) {
         results.clear();
-        results = XCreadjson.getzzwwlist(response);
+        results = XCreadjson.getZwList(response);
 
         for (int i = 0; i < results.size(); i++) {
             this.zuowenList.add(results.get(i));
         }
         adapter.notifyDataSetChanged();
-        listView.loadCoommplete();
+        listView.loadComplete();
         loadingBar.setVisibility(View.GONE);
         listView.setVisibility(View.VISIBLE);
     }
@@ -81,7 +81,7 @@ public class ZuowenListActivity extends Activity implements AdapterView.OnItemCl
             this.zuowenList.add(results.get(i));
         }
         adapter.notifyDataSetChanged();
-        listView.loadCoommplete();
+        listView.loadComplete();
         loadingBar.setVisibility(View.GONE);
         listView.setVisibility(View.VISIBLE);
     }
@@ -95,7 +95,7 @@ public class ZuowenListActivity extends Activity implements AdapterView.OnItemCl
         // Precedence: a "neirong" extra wins; otherwise cur_search 3 filters by the "fenlei"
         // category, and any other value filters by the stored cur_nianji grade.
         if (selected_content != null) {
-            ZuowenLab.get(this, new ZuowenLab.VolleyCaallback() {
+            ZuowenLab.get(this, new ZuowenLab.VolleyCallback() {
                 @Override
                 public void onSuccess(String response) {
                     Log.d("yhjusdfstAsdf", "onResponse: " + response);
@@ -107,8 +107,8 @@ public class ZuowenListActivity extends Activity implements AdapterView.OnItemCl
             }, "", selected_content, "", initcount, false);
         } else {
             // parseInt throws if the stored value is missing or not numeric.
-            if (Integer.parseInt(XCKeys.geetsharevalue("cur_search")) == 3) {
-                ZuowenLab.get(this, new ZuowenLab.VolleyCaallback() {
+            if (Integer.parseInt(XCKeys.getShareValue("cur_search")) == 3) {
+                ZuowenLab.get(this, new ZuowenLab.VolleyCallback() {
                     @Override
                     public void onSuccess(String response) {
                         Log.d("yhjusdfstAsdf", "onResponse: " + response);
@@ -119,7 +119,7 @@ public class ZuowenListActivity extends Activity implements AdapterView.OnItemCl
                     }
                 }, "", "", category, initcount, false);
             } else {
-                ZuowenLab.get(this, new ZuowenLab.VolleyCaallback() {
+                ZuowenLab.get(this, new ZuowenLab.VolleyCallback() {
                     @Override
                     public void onSuccess(String response) {
                         Log.d("yhjusdfstAsdf", "onResponse: " + response);
@@ -128,7 +128,7 @@ public class ZuowenListActivity extends Activity implements AdapterView.OnItemCl
                         msg.obj = response;
                         handler.sendMessage(msg);
                     }
-                }, "", XCKeys.geetsharevalue("cur_nianji"), "", initcount, false);
+                }, "", XCKeys.getShareValue("cur_nianji"), "", initcount, false);
             }
         }
     }
@@ -146,18 +146,18 @@ public class ZuowenListActivity extends Activity implements AdapterView.OnItemCl
         adapter = new ZuowenAdapter();
 		listView.setAdapter(adapter);
 
-        if(Integer.parseInt(XCKeys.geetsharevalue("cur_search"))==2) {
+        if(Integer.parseInt(XCKeys.getShareValue("cur_search"))==2) {
             initLocalData();
         } else {
             loadRemoteData();
         }
         listView.setOnItemClickListener(ZuowenListActivity.this);
         // Each refresh fetches the next page, using the same source choice as the first load.
-        listView.setCaallBack(new nmjhdgfresfsf.RefreshCaallBack() {
+        listView.setCallBack(new nmjhdgfresfsf.RefreshCallBack() {
             @Override
             public void onRefreshing() {
                 Log.e("HHHHHHH", "加载数据啦");
-                if(Integer.parseInt(XCKeys.geetsharevalue("cur_search"))==2) {
+                if(Integer.parseInt(XCKeys.getShareValue("cur_search"))==2) {
                     initLocalData();
                 } else {
                     loadRemoteData();
@@ -172,12 +172,12 @@ public class ZuowenListActivity extends Activity implements AdapterView.OnItemCl
 			return;
 		}
         // Local items open through startActivityForResult, so returning triggers a reload.
-        if(Integer.parseInt(XCKeys.geetsharevalue("cur_search"))==2) {
+        if(Integer.parseInt(XCKeys.getShareValue("cur_search"))==2) {
             Intent intent = new Intent(ZuowenListActivity.this, ZuowenDetailActivity.class);
             intent.putExtra("zuowen", zuowenList.get(position));
             startActivityForResult(intent, 1);
         } else {
-            AppHelper.staarttzwcontentactivitye(ZuowenListActivity.this, zuowenList.get(position));
+            AppHelper.startZuowenDetailActivity(ZuowenListActivity.this, zuowenList.get(position));
         }
 	}
 

@@ -7,11 +7,11 @@ import android.widget.ListView;
 
 /**
  * A list that asks its callback for the next page when its last row shows. It asks once, and
- * again only after loadCoommplete() and once more rows have come.
+ * again only after loadComplete() and once more rows have come.
  */
 public class nmjhdgfresfsf extends ListView implements AbsListView.OnScrollListener {
 
-    private RefreshCaallBack caallBack;
+    private RefreshCallBack callBack;
     private boolean isLoading = false;
     private int loadedCount = -1;
 
@@ -20,11 +20,11 @@ public class nmjhdgfresfsf extends ListView implements AbsListView.OnScrollListe
         setOnScrollListener(this);
     }
 
-    public void setCaallBack(RefreshCaallBack caallBack) {
-        this.caallBack = caallBack;
+    public void setCallBack(RefreshCallBack callBack) {
+        this.callBack = callBack;
     }
 
-    public void loadCoommplete() {
+    public void loadComplete() {
         isLoading = false;
     }
 
@@ -36,15 +36,15 @@ public class nmjhdgfresfsf extends ListView implements AbsListView.OnScrollListe
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         // A reply that adds no rows lays the list out again at its end; the count keeps that from
         // asking for the same page over and over.
-        if (!isLoading && caallBack != null && totalItemCount > 0 && totalItemCount != loadedCount
+        if (!isLoading && callBack != null && totalItemCount > 0 && totalItemCount != loadedCount
                 && firstVisibleItem + visibleItemCount == totalItemCount) {
             isLoading = true;
             loadedCount = totalItemCount;
-            caallBack.onRefreshing();
+            callBack.onRefreshing();
         }
     }
 
-    public interface RefreshCaallBack {
+    public interface RefreshCallBack {
         void onRefreshing();
     }
 }

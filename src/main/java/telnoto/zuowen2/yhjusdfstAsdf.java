@@ -109,7 +109,7 @@ public class yhjusdfstAsdf extends Activity {
      * Sets a ListView's height to the sum of its rows, so the list can sit inside the ScrollView
      * without scrolling on its own.
      */
-    public static void setListViewwHeeeightBasedOnChildren(ListView paramListView) {
+    public static void setListViewHeightBasedOnChildren(ListView paramListView) {
         // A null list or a list with no adapter is left unchanged.
         if (paramListView == null) {
             return;
@@ -155,7 +155,7 @@ public class yhjusdfstAsdf extends Activity {
                 getBaseContext();
                 // Makes sure the file exists; the FileOutputStream below creates or truncates it
                 // either way.
-                creeaateneewfile("erge_like.json");
+                createNewFile("erge_like.json");
                 try {
                     filePath = getFilesDir()+"/erge_like.json";
                     // The stream replaces the whole file, so every tap overwrites it with the same
@@ -190,7 +190,7 @@ public class yhjusdfstAsdf extends Activity {
      * Creates an empty file in app-private storage if it is missing. An existing file is kept, and
      * an IOException is only logged.
      */
-    public void creeaateneewfile(String fileName) {
+    public void createNewFile(String fileName) {
         File fileDir = getFilesDir();
         File newFile = new File(fileDir, fileName);
         try {

@@ -17,16 +17,16 @@ public class AdFilterTest {
 
     @Test
     public void blockList() {
-        assertTrue(ADFilterTool.hasssAd(context, "http://ads.example.net/banner.js"));
-        assertFalse(ADFilterTool.hasssAd(context, "http://www.example.org/page.html"));
+        assertTrue(ADFilterTool.hasAd(context, "http://ads.example.net/banner.js"));
+        assertFalse(ADFilterTool.hasAd(context, "http://www.example.org/page.html"));
     }
 
     @Test
     public void replaceList() {
-        assertTrue(ADFilterTool.haasAddtih(context, "http://wap.example.net/a.html"));
-        assertEquals("www.example.net", ADFilterTool.murrrl);
-        assertTrue(ADFilterTool.haasAddtih(context, "http://ad.example.com/x"));
-        assertEquals("about:blank", ADFilterTool.murrrl);
-        assertFalse(ADFilterTool.haasAddtih(context, "http://www.example.org/"));
+        assertTrue(ADFilterTool.hasAdReplace(context, "http://wap.example.net/a.html"));
+        assertEquals("www.example.net", ADFilterTool.replaceUrl);
+        assertTrue(ADFilterTool.hasAdReplace(context, "http://ad.example.com/x"));
+        assertEquals("about:blank", ADFilterTool.replaceUrl);
+        assertFalse(ADFilterTool.hasAdReplace(context, "http://www.example.org/"));
     }
 }

@@ -15,8 +15,8 @@ public class DMethodTest {
         ZuowenLabTest.Recorder rec = new ZuowenLabTest.Recorder(200,
                 "作文10软件开始旧\r\n作文10软件结束\n<p>作文10软件开始新\r\n的\n一篇作文10软件结束</p>");
         try {
-            assertEquals("新的一篇", DMethod.geetBloggNetDate(rec.url(), ZuowenApplication.REGEX));
-            assertNull(DMethod.geetBloggNetDate(rec.url(), "<b>(.*?)</b>"));
+            assertEquals("新的一篇", DMethod.getBlogNetData(rec.url(), ZuowenApplication.REGEX));
+            assertNull(DMethod.getBlogNetData(rec.url(), "<b>(.*?)</b>"));
         } finally {
             rec.server.stop(0);
         }
@@ -26,7 +26,7 @@ public class DMethodTest {
     public void emptyOnErrorStatus() throws Exception {
         ZuowenLabTest.Recorder rec = new ZuowenLabTest.Recorder(500, "oops");
         try {
-            assertEquals("", DMethod.htttp_geet(rec.url()));
+            assertEquals("", DMethod.httpGet(rec.url()));
         } finally {
             rec.server.stop(0);
         }

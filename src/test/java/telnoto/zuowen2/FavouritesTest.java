@@ -82,7 +82,7 @@ public class FavouritesTest {
             zuowen.setBiaoti("作文" + i);
             store.insertNews(zuowen);
         }
-        XCKeys.puttStrsharevalue("cur_search", "2"); // as 我的 -> 收藏 stores it
+        XCKeys.putStrShareValue("cur_search", "2"); // as 我的 -> 收藏 stores it
         ZuowenListActivity list = Robolectric.buildActivity(ZuowenListActivity.class).setup().get();
         ListView listView = list.findViewById(R.id.listview);
         shadowOf(list.getMainLooper()).idle();

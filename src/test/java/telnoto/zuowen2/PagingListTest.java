@@ -39,14 +39,14 @@ public class PagingListTest {
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, rows);
         list.setAdapter(adapter);
-        list.setCaallBack(() -> asked++);
+        list.setCallBack(() -> asked++);
         layout(list);
         assertEquals(0, asked);
 
         list.setSelection(29);
         layout(list);
         assertEquals(1, asked);
-        // still loading: rows shown at the end ask nothing until loadCoommplete()
+        // still loading: rows shown at the end ask nothing until loadComplete()
         for (int i = 30; i < 40; i++) {
             rows.add("row " + i);
         }
@@ -54,12 +54,12 @@ public class PagingListTest {
         list.setSelection(39);
         layout(list);
         assertEquals(1, asked);
-        list.loadCoommplete();
+        list.loadComplete();
         layout(list);
         assertEquals(2, asked);
 
         // an empty last page: no new rows, so no new ask (else it would ask forever)
-        list.loadCoommplete();
+        list.loadComplete();
         layout(list);
         assertEquals(2, asked);
     }
@@ -71,7 +71,7 @@ public class PagingListTest {
         list.setLayoutParams(new ViewGroup.LayoutParams(100, 100));
         list.setDividerHeight(2);
         list.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new ArrayList<String>()));
-        yhjusdfstAsdf.setListViewwHeeeightBasedOnChildren(list);
+        yhjusdfstAsdf.setListViewHeightBasedOnChildren(list);
         assertEquals(0, list.getLayoutParams().height);
     }
 }

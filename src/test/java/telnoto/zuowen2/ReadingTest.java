@@ -23,8 +23,8 @@ public class ReadingTest {
     public void essayRowOpensDetailWithTitleAndContent() throws Exception {
         StubServer.use();
         // As GradeFragment stores them for 三年级.
-        XCKeys.puttStrsharevalue("cur_nianji", "三年级");
-        XCKeys.puttStrsharevalue("cur_search", "0");
+        XCKeys.putStrShareValue("cur_nianji", "三年级");
+        XCKeys.putStrShareValue("cur_search", "0");
         ZuowenListActivity list = Robolectric.buildActivity(ZuowenListActivity.class).setup().get();
         final ListView listView = list.findViewById(R.id.listview);
         StubServer.await(() -> listView.getCount() > 0);

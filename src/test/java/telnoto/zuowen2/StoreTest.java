@@ -27,7 +27,7 @@ public class StoreTest {
     @Test
     public void insertUpdateDelete() {
         new XCMeiziDaoUtils(RuntimeEnvironment.getApplication());
-        DaoSession session = XCDaoManager.getInstance().getDaaaosSession();
+        DaoSession session = XCDaoManager.getInstance().getDaoSession();
 
         MeiziDao meiziDao = session.getMeiziDao();
         XCCommonDaoUtils<XCMeizi> meizi = new XCCommonDaoUtils<>(XCMeizi.class, meiziDao);
@@ -53,7 +53,7 @@ public class StoreTest {
         XCinitdata r = initDao.loadAll().get(0);
         assertEquals(d.get_id() + "|中秋赏月|中秋节|300|z|三年级|<p>月</p>|2025", r.get_id() + "|" + r.getBiaoti()
                 + "|" + r.getFenlei() + "|" + r.getZishu() + "|" + r.getZuowen() + "|" + r.getNianji() + "|"
-                + r.getConntent() + "|" + r.getShijian());
+                + r.getContent() + "|" + r.getShijian());
         assertTrue(init.delete(r));
         assertTrue(initDao.loadAll().isEmpty());
     }

@@ -21,8 +21,8 @@ public class UnstartedPartsTest {
     @Test
     public void activityManagersStartEmpty() {
         assertNull(AppManager.getAppManager().currentActivity());
-        SAppManager.gETetAppManager().finnishAllActivity();
-        assertNull(SAppManager.gETetAppManager().curreentAcctivity());
+        SAppManager.getAppManager().finishAllActivity();
+        assertNull(SAppManager.getAppManager().currentActivity());
     }
 
     @Test

@@ -22,7 +22,7 @@ public class XCCommonDaoUtils<T> {
      */
     public XCCommonDaoUtils(Class<T> pEntityClass, AbstractDao<T, Long> pEntityDao) {
         XCDaoManager mDaoMaster = XCDaoManager.getInstance();
-        daoSession = mDaoMaster.getDaaaosSession();
+        daoSession = mDaoMaster.getDaoSession();
         this.entityClass = pEntityClass;
         this.entityDao = pEntityDao;
     }

@@ -33,11 +33,11 @@ public class XCDaoManager {
 
     // Disallowed external new XCDaoManager to override the default constructor
     private XCDaoManager() {
-        setDeeebbug();
+        setDebug();
     }
 
     /**
-     * The context must be set before the first getDaaaosSession or getDaaoMasster call, because
+     * The context must be set before the first getDaoSession or getDaoMaster call, because
      * the open helper is built with it.
      */
     public void init(Context context) {
@@ -51,11 +51,11 @@ public class XCDaoManager {
      *
      * @return A instance of DaoSession
      */
-    public DaoSession getDaaaosSession() {
+    public DaoSession getDaoSession() {
         // Lazily creates one shared session, stored statically and reused by every caller.
         if (null == sSession) {
             if (null == sMaster) {
-                sMaster = getDaaoMasster();
+                sMaster = getDaoMaster();
             }
             sSession = sMaster.newSession();
         }
@@ -68,7 +68,7 @@ public class XCDaoManager {
      *
      * @return A instance of DaoMaster
      */
-    public DaoMaster getDaaoMasster() {
+    public DaoMaster getDaoMaster() {
         if (sMaster == null) {
             // The database is opened only on first use and kept in static sMaster afterwards, so
             // later init calls do not change it.
@@ -79,7 +79,7 @@ public class XCDaoManager {
         return sMaster;
     }
 
-    public void setDeeebbug() {
+    public void setDebug() {
     }
 
 }

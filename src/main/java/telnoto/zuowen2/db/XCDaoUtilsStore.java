@@ -25,10 +25,10 @@ public class XCDaoUtilsStore {
         XCDaoManager DaoManager = XCDaoManager.getInstance();
         // A raw Class is reused for both entity types, so this assignment is unchecked.
         Class entityClass = XCMeizi.class;
-        MeiziDao entityDao = DaoManager.getDaaaosSession().getMeiziDao();
+        MeiziDao entityDao = DaoManager.getDaoSession().getMeiziDao();
         this.XCMeiziDaoUtils = new XCCommonDaoUtils<>(entityClass, entityDao);
         entityClass = XCinitdata.class;
-        initdataDao entityDao1 = DaoManager.getDaaaosSession().getInitdataDao();
+        initdataDao entityDao1 = DaoManager.getDaoSession().getInitdataDao();
         this.initdataDaoUtils = new XCCommonDaoUtils<>(entityClass, entityDao1);
     }
 

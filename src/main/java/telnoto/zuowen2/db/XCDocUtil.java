@@ -31,7 +31,7 @@ public class XCDocUtil {
         this.mContext = context;
     }
 
-    public List<Zuowen> getzuuoweeninitbendidata() {
+    public List<Zuowen> getZuowenLocalData() {
         List<Zuowen> mList = new ArrayList<Zuowen>();
         Zuowen one;
         // The bound 9 matches the array lengths; adding an entry to one array means updating all
@@ -47,7 +47,7 @@ public class XCDocUtil {
         }
         return mList;
     }
-    public List<String> getzuuuowenhuatibendidata() {
+    public List<String> getHuatiLocalData() {
         List<String> mList = new ArrayList<String>();
         // 16 equals the length of huati; changing that array means changing this bound too.
         for (int i = 0; i < 16; i++) {

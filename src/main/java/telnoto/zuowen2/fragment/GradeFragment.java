@@ -44,12 +44,12 @@ public class GradeFragment extends Fragment {
 
 	/**
 	 * The file is read during construction, before any view exists; the 1 is passed through to
-	 * gettMlisst unchanged. The name is kept in the arguments for a re-created page.
+	 * getList unchanged. The name is kept in the arguments for a re-created page.
 	 */
 	public GradeFragment(String str) {
 		fileName = str;
 		jsonReader = new XCreadjson();
-		gradeItems = jsonReader.gettMlisst(fileName, 1);
+		gradeItems = jsonReader.getList(fileName, 1);
 		Bundle args = new Bundle();
 		args.putString("fileName", str);
 		setArguments(args);
@@ -61,7 +61,7 @@ public class GradeFragment extends Fragment {
 		if (fileName == null) {
 			fileName = getArguments().getString("fileName");
 			jsonReader = new XCreadjson();
-			gradeItems = jsonReader.gettMlisst(fileName, 1);
+			gradeItems = jsonReader.getList(fileName, 1);
 		}
 	}
 
@@ -99,9 +99,9 @@ public class GradeFragment extends Fragment {
 				long id) {
 			// The chosen item's name and a search flag of "0" are stored in shared values for the
 			// next screen to read.
-			XCKeys.puttStrsharevalue("cur_nianji", gradeItems.get(position)
+			XCKeys.putStrShareValue("cur_nianji", gradeItems.get(position)
 					.getName());
-			XCKeys.puttStrsharevalue("cur_search", "0");
+			XCKeys.putStrShareValue("cur_search", "0");
 			Intent intent = new Intent(getActivity(), ZuowenListActivity.class);
 
 			startActivity(intent);

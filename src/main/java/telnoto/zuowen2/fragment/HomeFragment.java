@@ -36,7 +36,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
     private TextView tvFootTable;
     private TextView tvMidField;
-    private TextView tvGuaard;
+    private TextView tvGuard;
     private TextView tvWuqu;
     private TextView tvForward;
     private ImageView searchIcon;
@@ -83,7 +83,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                       
                         break;
                     case 2:
-                        tvGuaard.setTextColor(Color.rgb(87, 153, 8));
+                        tvGuard.setTextColor(Color.rgb(87, 153, 8));
                        
                         break;
                     // tvWuqu is never looked up in initLayout and stays null, so reaching this
@@ -130,7 +130,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 	public void initLayout() {
         tvFootTable = (TextView) view.findViewById(R.id.tv_youngfootable);
         tvMidField = (TextView) view.findViewById(R.id.tv_midfieeeld);
-        tvGuaard = (TextView) view.findViewById(R.id.tv_gguaard);
+        tvGuard = (TextView) view.findViewById(R.id.tv_gguaard);
         viewPager = (ViewPager) view.findViewById(R.id.view_pager);
 		searchIcon=(ImageView)view.findViewById(R.id.search_bar);
 		searchEdit=(EditText)view.findViewById(R.id.ediit_seeeaarch);
@@ -142,7 +142,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 		searchEdit.setOnEditorActionListener(searchListener);
         tvFootTable.setOnClickListener(this);
         tvMidField.setOnClickListener(this);
-        tvGuaard.setOnClickListener(this);
+        tvGuard.setOnClickListener(this);
         GradeFragment erge=new GradeFragment("erge.json") ;
         GradeFragment gushi=new GradeFragment("gushi.json") ;
         GradeFragment taijiao=new GradeFragment("taijiao.json") ;
@@ -160,7 +160,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     public void resetColor() {
         tvFootTable.setTextColor(Color.rgb(56, 56, 56));
         tvMidField.setTextColor(Color.rgb(56,56,56));
-        tvGuaard.setTextColor(Color.rgb(56,56,56));
+        tvGuard.setTextColor(Color.rgb(56,56,56));
     }
 
     @Override
@@ -180,7 +180,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 break;
             case R.id.tv_gguaard:
                 resetColor();
-                tvGuaard.setTextColor(Color.rgb(87,153,8));
+                tvGuard.setTextColor(Color.rgb(87,153,8));
                 viewPager.setCurrentItem(2);
                 break;
         }

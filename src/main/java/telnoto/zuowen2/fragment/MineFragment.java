@@ -33,24 +33,24 @@ import telnoto.zuowen2.utils.XCKeys;
  */
 public class MineFragment extends  Fragment implements View.OnClickListener{
     private View view;
-    private EditText ediit_seeeaarch;
-    private ImageView mseeeaarch;
-    private SearchHelper mSeeaarchLsisstener;
-    ImageView ivEyeeshieldSwwitch;
-    RelativeLayout rlmeevalluate;
-    ImageView swittchNoWiifiPlay;
-    RelativeLayout rlmeefeeddbaack;
-    RelativeLayout rlmeeprrotoccol;
-    RelativeLayout rlyinsiprotoccol;
-    RelativeLayout rlmetuijiaan;
-    RelativeLayout llmelikke;
-    RelativeLayout rlmeshouchaang;
-    TextView mttittttle;
+    private EditText editSearch;
+    private ImageView mSearch;
+    private SearchHelper mSearchListener;
+    ImageView ivEyeShieldSwitch;
+    RelativeLayout rlMeEvaluate;
+    ImageView switchNoWifiPlay;
+    RelativeLayout rlMeFeedback;
+    RelativeLayout rlMeProtocol;
+    RelativeLayout rlYinsiProtocol;
+    RelativeLayout rlMeTuijian;
+    RelativeLayout llMeLike;
+    RelativeLayout rlMeShouchang;
+    TextView mTitle;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view=inflater.inflate(R.layout.fragent_me,container,false);
-        innitLaaayyout();
+        initLayout();
         return  view;
     }
 
@@ -58,40 +58,40 @@ public class MineFragment extends  Fragment implements View.OnClickListener{
      * Must run only after onCreateView has inflated view, since every lookup here goes through it;
      * a missing id in fragent_me gives null and the setOnClickListener calls below throw.
      */
-    public void innitLaaayyout(){
-        ivEyeeshieldSwwitch=(ImageView)view.findViewById(R.id.iv_eyeshield_switch);
-        rlmeevalluate=(RelativeLayout)view.findViewById(R.id.rl_me_evaluate);
-        swittchNoWiifiPlay=(ImageView)view.findViewById(R.id.switch_no_wifi_play);
-        rlmeefeeddbaack=(RelativeLayout)view.findViewById(R.id.rl_mee_feedback);
-        rlmeeprrotoccol=(RelativeLayout)view.findViewById(R.id.rl_mee_protocol);
-        rlyinsiprotoccol=(RelativeLayout)view.findViewById(R.id.rl_yinsi_protocol);
-        rlmetuijiaan=(RelativeLayout)view.findViewById(R.id.rl_me_tuijian);
-        llmelikke=(RelativeLayout)view.findViewById(R.id.ll_me_like);
-        rlmeshouchaang=(RelativeLayout)view.findViewById(R.id.rl_me_shouchang);
-        mseeeaarch=(ImageView)view.findViewById(R.id.search_bar);
-        ediit_seeeaarch=(EditText)view.findViewById(R.id.ediit_seeeaarch);
-        mttittttle=(TextView)view.findViewById(R.id.mttittttle);
+    public void initLayout(){
+        ivEyeShieldSwitch=(ImageView)view.findViewById(R.id.iv_eyeshield_switch);
+        rlMeEvaluate=(RelativeLayout)view.findViewById(R.id.rl_me_evaluate);
+        switchNoWifiPlay=(ImageView)view.findViewById(R.id.switch_no_wifi_play);
+        rlMeFeedback=(RelativeLayout)view.findViewById(R.id.rl_mee_feedback);
+        rlMeProtocol=(RelativeLayout)view.findViewById(R.id.rl_mee_protocol);
+        rlYinsiProtocol=(RelativeLayout)view.findViewById(R.id.rl_yinsi_protocol);
+        rlMeTuijian=(RelativeLayout)view.findViewById(R.id.rl_me_tuijian);
+        llMeLike=(RelativeLayout)view.findViewById(R.id.ll_me_like);
+        rlMeShouchang=(RelativeLayout)view.findViewById(R.id.rl_me_shouchang);
+        mSearch=(ImageView)view.findViewById(R.id.search_bar);
+        editSearch=(EditText)view.findViewById(R.id.ediit_seeeaarch);
+        mTitle=(TextView)view.findViewById(R.id.mttittttle);
         // The search listener is created before onStart runs, which relies on it being non-null;
         // "我的" is passed through as given.
-        mSeeaarchLsisstener = new SearchHelper(getActivity(), mseeeaarch, ediit_seeeaarch,mttittttle,"我的");
-        mseeeaarch.setOnClickListener(mSeeaarchLsisstener);
-        ediit_seeeaarch.setOnEditorActionListener(mSeeaarchLsisstener);
-        ivEyeeshieldSwwitch.setOnClickListener(this);
-        rlmeevalluate.setOnClickListener(this);
-        swittchNoWiifiPlay.setOnClickListener(this);
-        rlmeefeeddbaack.setOnClickListener(this);
-        rlmeeprrotoccol.setOnClickListener(this);
-        rlyinsiprotoccol.setOnClickListener(this);
-        rlmetuijiaan.setOnClickListener(this);
-        llmelikke.setOnClickListener(this);
-        rlmeshouchaang.setOnClickListener(this);
+        mSearchListener = new SearchHelper(getActivity(), mSearch, editSearch,mTitle,"我的");
+        mSearch.setOnClickListener(mSearchListener);
+        editSearch.setOnEditorActionListener(mSearchListener);
+        ivEyeShieldSwitch.setOnClickListener(this);
+        rlMeEvaluate.setOnClickListener(this);
+        switchNoWifiPlay.setOnClickListener(this);
+        rlMeFeedback.setOnClickListener(this);
+        rlMeProtocol.setOnClickListener(this);
+        rlYinsiProtocol.setOnClickListener(this);
+        rlMeTuijian.setOnClickListener(this);
+        llMeLike.setOnClickListener(this);
+        rlMeShouchang.setOnClickListener(this);
 
         // Switch state comes from preferences, defaulting to off when the key has never been
         // written.
-        swittchNoWiifiPlay.setSelected(
+        switchNoWifiPlay.setSelected(
                 ZuowenApplication.getPreferences().getBoolean("sp_key_no_wifi_play_video_switch", false));
 
-        ivEyeeshieldSwwitch.setSelected(
+        ivEyeShieldSwitch.setSelected(
                 ZuowenApplication.getPreferences().getBoolean("sp_key_eye_shield_switch", false));
 
     }
@@ -101,18 +101,18 @@ public class MineFragment extends  Fragment implements View.OnClickListener{
         super.onStart();
         // Runs on every return to this fragment, not just the first show, so the search field is
         // reset each time.
-        mSeeaarchLsisstener.hideEditSearch();
+        mSearchListener.hideEditSearch();
     }
 
     /**
      * Probes whether any activity can handle a market: URI by resolving a fixed details link; the
      * package id in it is only a probe, and an empty result means no store app is installed.
      */
-    public static boolean hassAnyMaarketInstalled(Context context) {
-        Intent inteent = new Intent();
-        inteent.setData(Uri.parse("market://details?id=android.browser"));
+    public static boolean hasAnyMarketInstalled(Context context) {
+        Intent intent = new Intent();
+        intent.setData(Uri.parse("market://details?id=android.browser"));
         List<ResolveInfo> list = context.getPackageManager()
-                .queryIntentActivities(inteent, PackageManager.MATCH_DEFAULT_ONLY);
+                .queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         // Equivalent to list.size() != 0.
         return list.size() == 0 ? false : true;
     }
@@ -125,8 +125,8 @@ public class MineFragment extends  Fragment implements View.OnClickListener{
             case R.id.switch_no_wifi_play://3g或者2g网络状态下不播放视频
                 // Toggle: the view's selected state is the source of truth, and the new value is
                 // written with commit(), which writes synchronously on the UI thread.
-                if(swittchNoWiifiPlay.isSelected()){
-                    swittchNoWiifiPlay.setSelected(false);
+                if(switchNoWifiPlay.isSelected()){
+                    switchNoWifiPlay.setSelected(false);
                     ZuowenApplication.getPreferences().edit()
                             .putBoolean("sp_key_no_wifi_play_video_switch", false)
                             .commit();
@@ -134,7 +134,7 @@ public class MineFragment extends  Fragment implements View.OnClickListener{
                     // start.
                     return;
                 }else{
-                    swittchNoWiifiPlay.setSelected(true);
+                    switchNoWifiPlay.setSelected(true);
                     ZuowenApplication.getPreferences().edit()
                             .putBoolean("sp_key_no_wifi_play_video_switch", true)
                             .commit();
@@ -145,25 +145,25 @@ public class MineFragment extends  Fragment implements View.OnClickListener{
                 startActivity(intent);
                 break;
             case R.id.rl_yinsi_protocol:
-                Intent intenttt=new Intent(getActivity(), PrivacyActivity.class);
-                startActivity(intenttt);
+                Intent privacyIntent=new Intent(getActivity(), PrivacyActivity.class);
+                startActivity(privacyIntent);
                 break;
             case R.id.rl_mee_feedback:
-                Intent intentt=new Intent(getActivity(), FeedbackActivity.class);
-                startActivity(intentt);
+                Intent feedbackIntent=new Intent(getActivity(), FeedbackActivity.class);
+                startActivity(feedbackIntent);
                 break;
             case R.id.iv_eyeshield_switch://护眼模式
                 // The eye-shield toggle also updates the in-memory flag on the shared instance so
                 // other screens see the change without rereading preferences; the two must stay in
                 // step.
-                if(ivEyeeshieldSwwitch.isSelected()){
-                    ivEyeeshieldSwwitch.setSelected(false);
+                if(ivEyeShieldSwitch.isSelected()){
+                    ivEyeShieldSwitch.setSelected(false);
                     ZuowenApplication.getPreferences().edit()
                             .putBoolean("sp_key_eye_shield_switch", false).commit();
                     ZuowenApplication.getInstance().isEyeShield = false;
                     return;
                 }else{
-                    ivEyeeshieldSwwitch.setSelected(true);
+                    ivEyeShieldSwitch.setSelected(true);
                     ZuowenApplication.getPreferences().edit()
                             .putBoolean("sp_key_eye_shield_switch", true).commit();
                     ZuowenApplication.getInstance().isEyeShield = true;
@@ -174,28 +174,28 @@ public class MineFragment extends  Fragment implements View.OnClickListener{
 
                     // Without this check, startActivity would throw ActivityNotFoundException on
                     // devices with no store app; in that case the tap does nothing.
-                    if(hassAnyMaarketInstalled(getActivity())){
-                        Intent intteent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+getActivity().getPackageName()));
+                    if(hasAnyMarketInstalled(getActivity())){
+                        Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+getActivity().getPackageName()));
                         // NEW_TASK opens the store in its own task rather than on top of this one.
-                        intteent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(intteent);
+                        marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(marketIntent);
                     }
                     break;
             case R.id.rl_me_tuijian://推荐应用
-                Intent inteent=new Intent(Intent.ACTION_SEND);
-                inteent.setType("text/plain");
-                inteent.putExtra(Intent.EXTRA_SUBJECT, "分享");
-                inteent.putExtra(Intent.EXTRA_TEXT, "http://share.example//index.php");
+                Intent shareIntent=new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "分享");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "http://share.example//index.php");
                 // The chooser lets the user pick a share target and also avoids a crash-prone
                 // implicit intent when several apps match.
-                startActivity(Intent.createChooser(inteent, "分享"));
+                startActivity(Intent.createChooser(shareIntent, "分享"));
                 break;
             case R.id.rl_me_shouchang:
                 //收藏
                 Intent intst = new Intent(getActivity(), ZuowenListActivity.class);
                 // Stored before starting the activity so the value is already there when that
                 // activity starts and reads it.
-                XCKeys.puttStrsharevalue("cur_search","2");
+                XCKeys.putStrShareValue("cur_search","2");
                 startActivity(intst);
 
                 break;

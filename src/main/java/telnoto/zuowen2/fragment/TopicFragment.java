@@ -103,7 +103,7 @@ public class TopicFragment extends Fragment {
 		
 		// Cleared first, since the list outlives a re-created view and addAll appends.
 		topicNames.clear();
-		topicNames.addAll(mDocUtil.getzuuuowenhuatibendidata())  ;
+		topicNames.addAll(mDocUtil.getHuatiLocalData())  ;
 		// Wraps each name in a map under "fenlei", the key CategoryGridAdapter reads.
 		for (int i = 0; i < topicNames.size(); i++) {
 			 HashMap mak1 = new HashMap();

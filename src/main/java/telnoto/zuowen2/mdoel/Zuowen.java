@@ -11,7 +11,7 @@ public class Zuowen implements Serializable {
     private String zishu;
     private String zuowen;
     private String nianji;
-    private String conntent;
+    private String content;
 
     public String getBiaoti() {
         return biaoti;
@@ -53,11 +53,11 @@ public class Zuowen implements Serializable {
         this.nianji = nianji;
     }
 
-    public String getConntent() {
-        return conntent;
+    public String getContent() {
+        return content;
     }
 
-    public void setConntent(String conntent) {
-        this.conntent = conntent;
+    public void setContent(String content) {
+        this.content = content;
     }
 }

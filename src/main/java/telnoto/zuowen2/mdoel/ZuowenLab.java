@@ -15,7 +15,7 @@ import telnoto.zuowen2.ZuowenApplication;
  */
 public class ZuowenLab {
 
-    public interface VolleyCaallback {
+    public interface VolleyCallback {
         void onSuccess(String result);
     }
 
@@ -23,7 +23,7 @@ public class ZuowenLab {
      * nianji doubles as the search keyword; start is the offset of the page, and content asks for
      * the essays' text. The reply body reaches the callback on the main thread.
      */
-    public static void get(Context context, final VolleyCaallback callback, String biaoti,
+    public static void get(Context context, final VolleyCallback callback, String biaoti,
                            String nianji, String fenlei, int start, boolean content) {
         String url = Uri.parse(ZuowenApplication.getPreferences().getString("zuowen_url", ZuowenApplication.url))
                 .buildUpon()

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 public class Sreadjson {
 
     //获取json信息，转换为每一项数据
-    public static ArrayList<Zuowen> Sgeeetzwlist(String jsonStr) {
+    public static ArrayList<Zuowen> getZwList(String jsonStr) {
 
         ArrayList<Zuowen> mzwList = new ArrayList<>();
 
@@ -56,7 +56,7 @@ public class Sreadjson {
                 list.setZishu(zishu);
                 list.setZuowen(zuowen);
                 list.setNianji(nianji);
-                list.setConntent(content);
+                list.setContent(content);
                 mzwList.add(list);
             }
         } catch (JSONException e) {
@@ -66,7 +66,7 @@ public class Sreadjson {
     }
 
     //获取json信息，转换为每一项数据
-    public static ArrayList<Stingshulist> gettinghsssulist(String jsonStr) {
+    public static ArrayList<Stingshulist> getTingshuList(String jsonStr) {
 
         ArrayList<Stingshulist> mzwList = new ArrayList<>();
 
@@ -130,7 +130,7 @@ public class Sreadjson {
      * 通过获取assets文件夹中的json文件，将json文件转化为需要的集合列表
      * 参数：json的文件名字，要筛选的分类
      * */
-    public List<ArticleItem> geeetMlist(String file, int fenleic) {
+    public List<ArticleItem> getList(String file, int fenleic) {
         String resultString = null;
         // The context comes from ZuowenApplication.getContext(), not from the unused context field, so
         // this works even though that field is never set.
@@ -140,7 +140,7 @@ public class Sreadjson {
             //获取输入流
             InputStream inputStream = assetManager.open(file);
             //将字节流转化为字符串
-            resultString = reaaadInPutStream(inputStream);
+            resultString = readInputStream(inputStream);
             //将字符串转化为JSON对象
             JSONObject jsonObjectRoot = new JSONObject(resultString);
             //通过JSON对象获取到其中的数组对象
@@ -185,7 +185,7 @@ public class Sreadjson {
 
     }
 
-    public List<ArticleItem> geeetwcatelist(String file, int fenleic) {
+    public List<ArticleItem> getWcateList(String file, int fenleic) {
         String resultString = null;
         AssetManager assetManager = ZuowenApplication.getContext().getAssets();
         List<ArticleItem> list = new ArrayList<ArticleItem>();
@@ -193,7 +193,7 @@ public class Sreadjson {
             //获取输入流
             InputStream inputStream = assetManager.open(file);
             //将字节流转化为字符串
-            resultString = reaaadInPutStream(inputStream);
+            resultString = readInputStream(inputStream);
             //将字符串转化为JSON对象
             JSONObject jsonObjectRoot = new JSONObject(resultString);
             //通过JSON对象获取到其中的数组对象
@@ -235,7 +235,7 @@ public class Sreadjson {
     /*
      * 将得到的输入流转化为字符串
      * */
-    public String reaaadInPutStream(InputStream inputStream) {
+    public String readInputStream(InputStream inputStream) {
         // Uses the platform default charset, so the asset must be in that encoding (UTF-8 on
         // Android).
         BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));

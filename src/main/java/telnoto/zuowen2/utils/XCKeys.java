@@ -45,12 +45,12 @@ public class XCKeys {
         ZuowenApplication.getPreferences().edit().putString(STATUS, shuju).commit();
     }
 
-    public static String geetsharevalue(String key_value) {
+    public static String getShareValue(String key_value) {
         // Any unset key returns "0", so "0" cannot be told apart from a key never written.
         return ZuowenApplication.getPreferences().getString(key_value, "0");
     }
 
-    public static void puttStrsharevalue(String key_value, String shuju) {
+    public static void putStrShareValue(String key_value, String shuju) {
         ZuowenApplication.getPreferences().edit().putString(key_value, shuju).commit();
     }
 

@@ -7,11 +7,11 @@ public class XCLogUtil {
     /**
      * Constant switch; setting it false turns every i() call into a no-op.
      */
-    private static final boolean ISOOPEEN = true;
+    private static final boolean IS_OPEN = true;
 
     @SuppressWarnings("ConstantConditions")
     public static void i(String TAG, String msg) {
-        if (ISOOPEEN) {
+        if (IS_OPEN) {
             Log.i(TAG, msg);
         }
     }

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  */
 public class XCreadjson {
     //获取json信息，转换为每一项数据
-    public static ArrayList<Zuowen> getzzwwlist(String jsonStr) {
+    public static ArrayList<Zuowen> getZwList(String jsonStr) {
 
         ArrayList<Zuowen> mzwList = new ArrayList<>();
 
@@ -51,7 +51,7 @@ public class XCreadjson {
                 list.setZishu(zishu);
                 list.setZuowen(zuowen);
                 list.setNianji(nianji);
-                list.setConntent(content);
+                list.setContent(content);
                 mzwList.add(list);
             }
         } catch (JSONException e) {
@@ -61,7 +61,7 @@ public class XCreadjson {
     }
 
     /**
-     * The application context; only creeaateneewfile reads it.
+     * The application context; only createNewFile reads it.
      */
     private Context context = ZuowenApplication.getContext();
 
@@ -69,7 +69,7 @@ public class XCreadjson {
      * 通过获取assets文件夹中的json文件，将json文件转化为需要的集合列表
      * 参数：json的文件名字，要筛选的分类
      * */
-    public List<ArticleItem> gettMlisst(String file, int fenleic) {
+    public List<ArticleItem> getList(String file, int fenleic) {
 
         // Uses the application context from ZuowenApplication rather than the context field.
         AssetManager assetManager = ZuowenApplication.getContext().getAssets();
@@ -79,7 +79,7 @@ public class XCreadjson {
             //获取输入流
             InputStream inputStream = assetManager.open(file);
             //将字节流转化为字符串
-            resultString = readdInPutyStream(inputStream);
+            resultString = readInputStream(inputStream);
             //将字符串转化为JSON对象
             JSONObject jsonObjectRoot = new JSONObject(resultString);
             //通过JSON对象获取到其中的数组对象
@@ -124,7 +124,7 @@ public class XCreadjson {
 
     }
 
-    public void creeaateneewfile(String str) {
+    public void createNewFile(String str) {
         /* 在应用的files目录下创建文件 */
         File fileDir = context.getFilesDir();
         fileDir.toString();
@@ -141,7 +141,7 @@ public class XCreadjson {
     /*
      * 将得到的输入流转化为字符串
      * */
-    public String readdInPutyStream(InputStream inputStream) {
+    public String readInputStream(InputStream inputStream) {
         // Decodes with the default charset and drops line breaks while joining lines.
         BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
         StringBuilder stringBuilder = new StringBuilder();

@@ -38,8 +38,8 @@ public class MeiziDao extends AbstractDao<XCMeizi, Long> {
         super(config);
     }
     
-    public MeiziDao(DaoConfig config, DaoSession daoSeesssion) {
-        super(config, daoSeesssion);
+    public MeiziDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
     }
 
     /** Creates the underlying database table. */

@@ -44,8 +44,8 @@ public class initdataDao extends AbstractDao<XCinitdata, Long> {
         super(config);
     }
     
-    public initdataDao(DaoConfig config, DaoSession daoSeesssion) {
-        super(config, daoSeesssion);
+    public initdataDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
@@ -107,9 +107,7 @@ public class initdataDao extends AbstractDao<XCinitdata, Long> {
             stmt.bindString(6, nianji);
         }
  
-        // The entity accessor is spelled getConntent while the column is CONTENT; use the accessor
-        // as it stands.
-        String content = entity.getConntent();
+        String content = entity.getContent();
         if (content != null) {
             stmt.bindString(7, content);
         }
@@ -158,7 +156,7 @@ public class initdataDao extends AbstractDao<XCinitdata, Long> {
             stmt.bindString(6, nianji);
         }
  
-        String content = entity.getConntent();
+        String content = entity.getContent();
         if (content != null) {
             stmt.bindString(7, content);
         }
@@ -201,7 +199,7 @@ public class initdataDao extends AbstractDao<XCinitdata, Long> {
         entity.setZishu(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
         entity.setZuowen(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
         entity.setNianji(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
-        entity.setConntent(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setContent(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
         entity.setShijian(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
      }
     
