@@ -103,7 +103,7 @@ public class AgreementActivity extends Activity {
     }
 
     private void initWidget() {
-        agreementText = (TextView) findViewById(R.id.dteeext);
+        agreementText = findViewById(R.id.dteeext);
 
         // Shown as-is if opening or reading the asset throws, since the exception is swallowed.
         String contentText = "加载错误";

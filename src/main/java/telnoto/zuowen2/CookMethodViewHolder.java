@@ -14,7 +14,7 @@ public class CookMethodViewHolder extends BaseViewHolder {
 
     public CookMethodViewHolder(View view) {
         super(view);
-        ivCookImage = (ImageView) view.findViewById(R.id.ivCookMethodImage);
-        tvCookText = (TextView) view.findViewById(R.id.tvCookMethodText);
+        ivCookImage = view.findViewById(R.id.ivCookMethodImage);
+        tvCookText = view.findViewById(R.id.tvCookMethodText);
     }
 }

@@ -24,8 +24,8 @@ public class FeedbackActivity extends Activity {
             
         
         // 提交按钮
-        Button feedbackButton = (Button)findViewById(R.id.but_help_feedback);    
-        feedbackEdit = (EditText) findViewById(R.id.help_feeeddback);   
+        Button feedbackButton = findViewById(R.id.but_help_feedback);    
+        feedbackEdit = findViewById(R.id.help_feeeddback);   
         feedbackButton.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

@@ -102,11 +102,11 @@ public class GridActivity extends AppCompatActivity {
         }
     };
     private void initView() {
-        loading = (ProgressBar) findViewById(R.id.loadding);
-        gridView = (GridView) findViewById(R.id.gridview_grroup);
-        editSearch = (EditText) findViewById(R.id.ediit_seeeaarch);
-        searchBar = (ImageView) findViewById(R.id.search_bar);
-        mTitle = (TextView) findViewById(R.id.mttittttle);
+        loading = findViewById(R.id.loadding);
+        gridView = findViewById(R.id.gridview_grroup);
+        editSearch = findViewById(R.id.ediit_seeeaarch);
+        searchBar = findViewById(R.id.search_bar);
+        mTitle = findViewById(R.id.mttittttle);
         fenleiText = getIntent().getStringExtra("fennleeitext");
 
         mSearchListener = new SearchHelper(this,searchBar,editSearch,mTitle,fenleiText);

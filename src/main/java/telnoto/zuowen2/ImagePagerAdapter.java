@@ -45,7 +45,7 @@ public class ImagePagerAdapter extends PagerAdapter {
 	public Object instantiateItem(ViewGroup container, final int position) {
 
 		View view = View.inflate(container.getContext(), R.layout.galleryitem, null);
-		NetworkImageView img = (NetworkImageView) view.findViewById(R.id.iv_icon);// 自定义加载图片的imageView
+		NetworkImageView img = view.findViewById(R.id.iv_icon);// 自定义加载图片的imageView
 
 		// Each item map must hold the image address as a String under "images".
 		img.setImageUrl((String) ((Map) items.get(position)).get("images"), imageLoader);// 加载图片的方法

@@ -116,7 +116,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void initFragmentTabHost() {
-        tabHost = (FragmentTabHost) findViewById(R.id.taabHosst);
+        tabHost = findViewById(R.id.taabHosst);
 
         // setup must run before any addTab. Fragments for each tab are placed in fl_content.
         tabHost.setup(getApplicationContext(), getSupportFragmentManager(),
@@ -137,7 +137,7 @@ public class MainActivity extends AppCompatActivity {
 
             View indicator = View.inflate(getApplicationContext(),
                     R.layout.tab_indicator, null);
-            TextView tvIndicator = (TextView) indicator
+            TextView tvIndicator = indicator
                     .findViewById(R.id.tv_indicator);
 
             Drawable drawable = getApplicationContext().getResources().getDrawable(

@@ -33,13 +33,13 @@ public class MeFragment extends Fragment implements View.OnClickListener {
 
 	public void initLayout() {
 
-        rlPrivacy = (RelativeLayout) view.findViewById(R.id.rl_mee_yinshi);
+        rlPrivacy = view.findViewById(R.id.rl_mee_yinshi);
         rlPrivacy.setOnClickListener(this);
 
-        rlProtocol = (RelativeLayout) view.findViewById(R.id.rl_mee_protocol);
+        rlProtocol = view.findViewById(R.id.rl_mee_protocol);
         rlProtocol.setOnClickListener(this);
 
-        rlFeedback = (RelativeLayout) view.findViewById(R.id.rl_mee_feedback);
+        rlFeedback = view.findViewById(R.id.rl_mee_feedback);
         rlFeedback.setOnClickListener(this);
 
     }

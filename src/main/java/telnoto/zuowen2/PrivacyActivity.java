@@ -45,7 +45,7 @@ public class PrivacyActivity extends Activity {
 	 * Shows the bundled text file in contentText, or the preset message if reading fails.
 	 */
 	private void initWidget() {
-		contentText = (TextView) findViewById(R.id.dteeext);
+		contentText = findViewById(R.id.dteeext);
 
 		String mText = "\u52a0\u8f7d\u9519\u8bef";
 		InputStream is;
@@ -146,7 +146,7 @@ public class PrivacyActivity extends Activity {
 						R.layout.rtu_item, null);
 				person = new Person();
 
-				person.name = (TextView) convertView.findViewById(R.id.tv_name);
+				person.name = convertView.findViewById(R.id.tv_name);
 				convertView.setTag(person);
 			} else {
 				person = (Person) convertView.getTag();

@@ -59,9 +59,9 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		TextView btn_cancel = (TextView) findViewById(R.id.textView_canel);
-		TextView btn_ok = (TextView) findViewById(R.id.textview_ok);
-		TextView btn_queding = (TextView) findViewById(R.id.mteextvview);
+		TextView btn_cancel = findViewById(R.id.textView_canel);
+		TextView btn_ok = findViewById(R.id.textview_ok);
+		TextView btn_queding = findViewById(R.id.mteextvview);
 
 		String agreementText = "1，欢迎使用，我们非常重视您的个人信息和隐私保护。在使用此应用程序之前，请仔细阅读,"
 				+ "《用户协议》和《隐私政策》\n"

@@ -61,9 +61,9 @@ public class QuitDialog extends Dialog implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         // The layout must contain textView_canel, textview_ok and mteextvview, or these views are
         // null and onCreate throws.
-        TextView cancelView = (TextView) findViewById(R.id.textView_canel);
-        TextView okView = (TextView) findViewById(R.id.textview_ok);
-        TextView textView = (TextView) findViewById(R.id.mteextvview);
+        TextView cancelView = findViewById(R.id.textView_canel);
+        TextView okView = findViewById(R.id.textview_ok);
+        TextView textView = findViewById(R.id.mteextvview);
         String text = "";
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         // indexOf("") is always 0 and each span below covers zero characters, so none of the links

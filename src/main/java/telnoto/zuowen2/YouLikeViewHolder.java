@@ -14,7 +14,7 @@ public class YouLikeViewHolder extends BaseViewHolder {
 
     public YouLikeViewHolder(View itemView, int rootViewId) {
         super(itemView, rootViewId);
-        tvName = (TextView) itemView.findViewById(R.id.tvName);
-        ivImage = (ImageView) itemView.findViewById(R.id.ivImage);
+        tvName = itemView.findViewById(R.id.tvName);
+        ivImage = itemView.findViewById(R.id.ivImage);
     }
 }

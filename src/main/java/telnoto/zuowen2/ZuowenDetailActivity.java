@@ -64,10 +64,10 @@ public class ZuowenDetailActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zwcontentactivity);
-        contentView = (TextView) findViewById(R.id.tv_content);
-        loadingBar = (ProgressBar) findViewById(R.id.loadding);
-        titleView = (TextView) findViewById(R.id.m_titttle);
-        collectButton = (Button) findViewById(R.id.btn_shsoucchang);
+        contentView = findViewById(R.id.tv_content);
+        loadingBar = findViewById(R.id.loadding);
+        titleView = findViewById(R.id.m_titttle);
+        collectButton = findViewById(R.id.btn_shsoucchang);
         contentView.setMovementMethod(ScrollingMovementMethod.getInstance());
         getIntent();
 

@@ -138,7 +138,7 @@ public class ZuowenListActivity extends Activity implements AdapterView.OnItemCl
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		listView = (nmjhdgfresfsf)findViewById(R.id.listview);
-		loadingBar = (ProgressBar)findViewById(R.id.loadding);
+		loadingBar = findViewById(R.id.loadding);
 
         // The list and adapter must exist before the first load, because loads append to the list
         // and notify the adapter.
@@ -210,11 +210,11 @@ public class ZuowenListActivity extends Activity implements AdapterView.OnItemCl
 		public View getView(int position, View convertView, ViewGroup parent) {
 			// A new row is inflated on every call; convertView is never reused.
 			convertView = LayoutInflater.from(ZuowenListActivity.this).inflate(R.layout.item_listview, null);
-            TextView titleView = (TextView) convertView.findViewById(R.id.tv_content);
-            TextView contentView = (TextView) convertView.findViewById(R.id.mfennlei);
-            TextView zishuView = (TextView) convertView.findViewById(R.id.mzishu);
-            TextView yueduView = (TextView) convertView.findViewById(R.id.mzuowween);
-            TextView nianjiView = (TextView) convertView.findViewById(R.id.mnianji);
+            TextView titleView = convertView.findViewById(R.id.tv_content);
+            TextView contentView = convertView.findViewById(R.id.mfennlei);
+            TextView zishuView = convertView.findViewById(R.id.mzishu);
+            TextView yueduView = convertView.findViewById(R.id.mzuowween);
+            TextView nianjiView = convertView.findViewById(R.id.mnianji);
             titleView.setText(zuowenList.get(position).getBiaoti());
             contentView.setText(zuowenList.get(position).getFenlei());
             zishuView.setText(zuowenList.get(position).getZishu());

@@ -65,9 +65,9 @@ public class CategoryGridAdapter extends BaseAdapter {
 					R.layout.qimengriditeminfo, null);
 		}
 		// The image view is looked up but never given an image here.
-		img = (NetworkImageView) convertView
+		img = convertView
 				.findViewById(R.id.itemImageNetworkGrid);
-		text=(TextView)convertView.findViewById(R.id.mtext) ;
+		text=convertView.findViewById(R.id.mtext) ;
 		// The cast throws ClassCastException if "fenlei" holds a non-CharSequence; a missing key
 		// sets null text.
 		text.setText((CharSequence) listItems.get(position).get("fenlei"));

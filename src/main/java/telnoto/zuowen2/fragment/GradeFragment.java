@@ -80,7 +80,7 @@ public class GradeFragment extends Fragment {
 			map.put("titles", gradeItems.get(k).getName());
 			itemAryList.add(map);
 		}
-		listView = (ListView) view.findViewById(R.id.ListView1);
+		listView = view.findViewById(R.id.ListView1);
 		// 0 is a fully transparent colour, so no highlight shows on tap.
 		listView.setSelector(new ColorDrawable(0));// 改变默认点击颜色，0说明透明
 		adapter = new GradeListAdapter(getActivity(), itemAryList, 1);

@@ -52,9 +52,9 @@ public class GradeListAdapter extends BaseAdapter {
 			convertView = LayoutInflater.from(context).inflate(
 					R.layout.zwlistiteminfo, null);
 		}
-		NetworkImageView image = (NetworkImageView) convertView
+		NetworkImageView image = convertView
 				.findViewById(R.id.itemImageNetworkList);
-		TextView name = (TextView) convertView.findViewById(R.id.itemNameList);
+		TextView name = convertView.findViewById(R.id.itemNameList);
 		image.setImageUrl((String) listItems.get(position).get("images"), imageLoader);
 		name.setText((CharSequence) listItems.get(position).get("titles"));
 		return convertView;

@@ -128,13 +128,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 	 * Must run after view is inflated and before the adapter is set, since it fills the page list.
 	 */
 	public void initLayout() {
-        tvFootTable = (TextView) view.findViewById(R.id.tv_youngfootable);
-        tvMidField = (TextView) view.findViewById(R.id.tv_midfieeeld);
-        tvGuard = (TextView) view.findViewById(R.id.tv_gguaard);
-        viewPager = (ViewPager) view.findViewById(R.id.view_pager);
-		searchIcon=(ImageView)view.findViewById(R.id.search_bar);
-		searchEdit=(EditText)view.findViewById(R.id.ediit_seeeaarch);
-		titleView=(TextView)view.findViewById(R.id.mttittttle);
+        tvFootTable = view.findViewById(R.id.tv_youngfootable);
+        tvMidField = view.findViewById(R.id.tv_midfieeeld);
+        tvGuard = view.findViewById(R.id.tv_gguaard);
+        viewPager = view.findViewById(R.id.view_pager);
+		searchIcon=view.findViewById(R.id.search_bar);
+		searchEdit=view.findViewById(R.id.ediit_seeeaarch);
+		titleView=view.findViewById(R.id.mttittttle);
 
 		// The last argument is the title shown by the search helper for this screen.
 		searchListener=new SearchHelper(getActivity(),searchIcon,searchEdit,titleView,"年级");

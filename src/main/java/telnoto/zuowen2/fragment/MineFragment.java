@@ -59,18 +59,18 @@ public class MineFragment extends  Fragment implements View.OnClickListener{
      * a missing id in fragent_me gives null and the setOnClickListener calls below throw.
      */
     public void initLayout(){
-        ivEyeShieldSwitch=(ImageView)view.findViewById(R.id.iv_eyeshield_switch);
-        rlMeEvaluate=(RelativeLayout)view.findViewById(R.id.rl_me_evaluate);
-        switchNoWifiPlay=(ImageView)view.findViewById(R.id.switch_no_wifi_play);
-        rlMeFeedback=(RelativeLayout)view.findViewById(R.id.rl_mee_feedback);
-        rlMeProtocol=(RelativeLayout)view.findViewById(R.id.rl_mee_protocol);
-        rlYinsiProtocol=(RelativeLayout)view.findViewById(R.id.rl_yinsi_protocol);
-        rlMeTuijian=(RelativeLayout)view.findViewById(R.id.rl_me_tuijian);
-        llMeLike=(RelativeLayout)view.findViewById(R.id.ll_me_like);
-        rlMeShouchang=(RelativeLayout)view.findViewById(R.id.rl_me_shouchang);
-        mSearch=(ImageView)view.findViewById(R.id.search_bar);
-        editSearch=(EditText)view.findViewById(R.id.ediit_seeeaarch);
-        mTitle=(TextView)view.findViewById(R.id.mttittttle);
+        ivEyeShieldSwitch=view.findViewById(R.id.iv_eyeshield_switch);
+        rlMeEvaluate=view.findViewById(R.id.rl_me_evaluate);
+        switchNoWifiPlay=view.findViewById(R.id.switch_no_wifi_play);
+        rlMeFeedback=view.findViewById(R.id.rl_mee_feedback);
+        rlMeProtocol=view.findViewById(R.id.rl_mee_protocol);
+        rlYinsiProtocol=view.findViewById(R.id.rl_yinsi_protocol);
+        rlMeTuijian=view.findViewById(R.id.rl_me_tuijian);
+        llMeLike=view.findViewById(R.id.ll_me_like);
+        rlMeShouchang=view.findViewById(R.id.rl_me_shouchang);
+        mSearch=view.findViewById(R.id.search_bar);
+        editSearch=view.findViewById(R.id.ediit_seeeaarch);
+        mTitle=view.findViewById(R.id.mttittttle);
         // The search listener is created before onStart runs, which relies on it being non-null;
         // "我的" is passed through as given.
         mSearchListener = new SearchHelper(getActivity(), mSearch, editSearch,mTitle,"我的");

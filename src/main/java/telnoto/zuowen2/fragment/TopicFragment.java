@@ -56,12 +56,12 @@ public class TopicFragment extends Fragment {
 				false);
 		myAdList = ZuowenApplication.getInstance().getMyList();
 		insertAdNum = ZuowenApplication.getInstance().getInsertADNum();
-		loading = (ProgressBar) view.findViewById(R.id.loadding);
+		loading = view.findViewById(R.id.loadding);
 
-		gridView = (GridView) view.findViewById(R.id.galv_grroup);
-		titleView=(TextView)view.findViewById(R.id.mttittttle);
-		searchIcon=(ImageView)view.findViewById(R.id.search_bar);
-		searchEdit=(EditText)view.findViewById(R.id.ediit_seeeaarch);
+		gridView = view.findViewById(R.id.galv_grroup);
+		titleView=view.findViewById(R.id.mttittttle);
+		searchIcon=view.findViewById(R.id.search_bar);
+		searchEdit=view.findViewById(R.id.ediit_seeeaarch);
 		// The last argument is the title this screen passes to the search helper.
 		searchListener=new SearchHelper(getActivity(),searchIcon,searchEdit,titleView,"话题");
 		searchIcon.setOnClickListener(searchListener);

@@ -66,10 +66,10 @@ public class ZuowenAdapter extends BaseAdapter {
 					R.layout.zwlistiteminfo, null);
 		}
 		// The image and count views are looked up but not filled.
-		lImage = (NetworkImageView) convertView
+		lImage = convertView
 				.findViewById(R.id.itemImageNetworkList);
-		lName = (TextView) convertView.findViewById(R.id.itemNameList);
-		shuzView=(TextView)convertView.findViewById(R.id.shuzView);
+		lName = convertView.findViewById(R.id.itemNameList);
+		shuzView=convertView.findViewById(R.id.shuzView);
 
 		// Reads getBiaoti directly, so a null item in the list would throw NullPointerException.
 		lName.setText(listItems.get(position).getBiaoti());
