@@ -109,8 +109,6 @@ public class DMethod {
         HttpConnectionParams.setConnectionTimeout(params, 6000); // 6秒
         // Read timeout is 30 seconds; the connect timeout is 6 seconds.
         HttpConnectionParams.setSoTimeout(params, 30000);
-        HttpClient client = new DefaultHttpClient(params);
-
-        return client;
+        return new DefaultHttpClient(params);
     }
 }

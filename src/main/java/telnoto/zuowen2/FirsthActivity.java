@@ -114,7 +114,6 @@ public class FirsthActivity extends Activity {
 
 	public void stringSplit(String str, String[] tokens, String sp){
 		// Values in str are split as a regular expression given by sp.
-		String[] tokenstemp = new String[str.split(sp).length];
 		String[] tokenstemp1 = str.split(sp);
 
 		for (int i = 0; i < tokenstemp1.length; i++) {

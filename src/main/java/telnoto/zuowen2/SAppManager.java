@@ -29,8 +29,7 @@ public class SAppManager {
      */
     public Activity currentActivity() {
         // Null when the stack is empty, since lastElement has no empty case.
-        Activity activity = activityStack.isEmpty() ? null : activityStack.lastElement();
-        return activity;
+        return activityStack.isEmpty() ? null : activityStack.lastElement();
     }
 
     /**

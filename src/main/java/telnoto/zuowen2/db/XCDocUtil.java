@@ -34,9 +34,7 @@ public class XCDocUtil {
     public List<Zuowen> getZuowenLocalData() {
         List<Zuowen> mList = new ArrayList<Zuowen>();
         Zuowen one;
-        // The bound 9 matches the array lengths; adding an entry to one array means updating all
-        // five and this bound.
-        for (int i = 0; i < 9; i++) {
+        for (int i = 0; i < biaoti.length; i++) {
             one = new Zuowen();
             one.setBiaoti(biaoti[i]); // 标题
             one.setFenlei(fenlei[i]);  //分类
@@ -49,8 +47,7 @@ public class XCDocUtil {
     }
     public List<String> getHuatiLocalData() {
         List<String> mList = new ArrayList<String>();
-        // 16 equals the length of huati; changing that array means changing this bound too.
-        for (int i = 0; i < 16; i++) {
+        for (int i = 0; i < huati.length; i++) {
             mList.add(huati[i]);
         }
         return mList;
